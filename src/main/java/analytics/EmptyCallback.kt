@@ -1,0 +1,5 @@
+package analytics
+
+object EmptyCallback : Function0<Unit> {
+    override fun invoke() { }
+}

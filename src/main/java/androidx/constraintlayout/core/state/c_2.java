@@ -1,0 +1,377 @@
+package androidx.constraintlayout.core.state;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.SparseBooleanArray;
+
+import audio.AudioSettings;
+
+import collections.ArrayFrozenList;
+import collections.FrozenList;
+
+import com.applovin.exoplayer2.ab_2;
+import com.applovin.exoplayer2.aj;
+import com.applovin.exoplayer2.an;
+import com.applovin.exoplayer2.e.b0_2;
+import com.applovin.exoplayer2.e.i.ac_2;
+import com.applovin.exoplayer2.e.l_2;
+import com.applovin.exoplayer2.g_2;
+import com.applovin.exoplayer2.l.h_2;
+import com.applovin.exoplayer2.v_2;
+
+import common.BundleLists;
+import common.Checks;
+import common.FlagCollection;
+import common.ListenerRegistry;
+import common.ValueConsumer;
+
+import extract.DefaultExtractorFactory;
+import extract.ExtractorFactory;
+import extract.ExtractorFactoryDefaults;
+import extract.MediaExtractor;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Objects;
+
+import media.BundleSerializable;
+import media.MediaEntry;
+import media.MediaInfo;
+import media.MediaRating;
+import media.PlaybackController;
+import media.PlayerEngine;
+import media.PlayerException;
+import media.PlayerTimeoutException;
+import media.ThumbsRating;
+import media.TrackInfo;
+
+import storage.EventStore;
+
+import transport.PayloadEncoding;
+import transport.TransportCallback;
+
+public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, TransportCallback,
+        EventStore.Operation, BundleSerializable.Factory, ListenerRegistry.Notification, ValueConsumer,
+        DefaultExtractorFactory.ExtensionProvider.ConstructorSource, ExtractorFactory {
+
+    public static final c_2 d = new c_2(0);
+    public static final c_2 e = new c_2(1);
+    public static final c_2 f = new c_2(2);
+    public static final c_2 g = new c_2(3);
+    public static final c_2 h = new c_2(4);
+    public static final c_2 i = new c_2(5);
+    public static final c_2 j = new c_2(6);
+    public static final c_2 k = new c_2(7);
+    public static final c_2 l = new c_2(8);
+    public static final c_2 m = new c_2(9);
+    public static final c_2 n = new c_2(10);
+    public static final c_2 o = new c_2(11);
+    public static final c_2 p = new c_2(12);
+    public static final c_2 q = new c_2(13);
+    public static final c_2 r = new c_2(14);
+    public static final c_2 s = new c_2(15);
+    public static final c_2 t = new c_2(16);
+    public static final c_2 u = new c_2(17);
+    public static final c_2 v = new c_2(18);
+    public static final c_2 w = new c_2(19);
+    public static final c_2 x_3 = new c_2(20);
+    public static final c_2 y = new c_2(21);
+    public static final c_2 z = new c_2(22);
+    public static final c_2 A = new c_2(23);
+    public static final c_2 B = new c_2(24);
+    public static final c_2 C = new c_2(25);
+    public static final c_2 D = new c_2(26);
+    public static final c_2 E = new c_2(27);
+    public static final c_2 F = new c_2(28);
+    public static final c_2 G = new c_2(29);
+
+
+    // Selects which behaviour the shared interface methods use.
+    public final int c;
+
+    public c_2(int type) {
+        this.c = type;
+    }
+
+    @Override
+    public Constructor a()
+            throws ClassNotFoundException,
+            IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+
+        Class<?> flacExtractorClass;
+        Constructor<?> constructor;
+        int[] extractorOrder = DefaultExtractorFactory.EXTRACTOR_ORDER;
+        if (Boolean.TRUE.equals(Class.forName("com.google.android.exoplayer2.ext.flac." +
+                        "FlacLibrary")
+                .getMethod("isAvailable").invoke(null))) {
+            flacExtractorClass =
+                    Class.forName("com.google.android.exoplayer2.ext.flac.FlacExtractor");
+            constructor = flacExtractorClass.asSubclass(MediaExtractor.class)
+                    .getConstructor(Integer.TYPE);
+        } else {
+            constructor = null;
+        }
+        return constructor;
+    }
+
+    @Override
+    public Object apply(Object t) {
+        switch (this.c) {
+            case 17:
+                Cursor cursor = (Cursor) t;
+                PayloadEncoding encoding = EventStore.DEFAULT_ENCODING;
+                if (cursor.moveToNext()) {
+                    return cursor.getLong(0);
+                }
+                return 0L;
+            default:
+                return ((Cursor) t).moveToNext();
+        }
+    }
+
+    @Override
+    public BundleSerializable fromBundle_2(Bundle object) {
+        Bundle bundle;
+        switch (this.c) {
+            case 19 :
+                return new PlayerException((Bundle) object);
+            case 24:
+                String ratedKey = ThumbsRating.KEY_RATED;
+                Checks.checkArgument(object.getInt(MediaRating.KEY_RATING_TYPE, -1) == 3);
+                if (object.getBoolean(ThumbsRating.KEY_RATED, false)) {
+                    return new ThumbsRating(object.getBoolean(ThumbsRating.KEY_THUMBS_UP, false));
+                }
+                return new ThumbsRating();
+            case 22:
+                MediaInfo.Builder builder = new MediaInfo.Builder();
+                builder.title = object.getCharSequence(MediaInfo.KEY_TITLE);
+                builder.artist = object.getCharSequence(MediaInfo.KEY_ARTIST);
+                builder.albumTitle = object.getCharSequence(MediaInfo.KEY_ALBUM_TITLE);
+                builder.albumArtist = object.getCharSequence(MediaInfo.KEY_ALBUM_ARTIST);
+                builder.displayTitle = object.getCharSequence(MediaInfo.KEY_DISPLAY_TITLE);
+                builder.subtitle = object.getCharSequence(MediaInfo.KEY_SUBTITLE);
+                builder.description = object.getCharSequence(MediaInfo.KEY_DESCRIPTION);
+                String userRatingKey = MediaInfo.KEY_USER_RATING;
+                if (object.containsKey(userRatingKey)
+                        && (bundle = object.getBundle(userRatingKey)) != null) {
+                    builder.userRating = (MediaRating) ((d_2) MediaRating.CREATOR).fromBundle_2(bundle);
+                }
+                String overallRatingKey = MediaInfo.KEY_OVERALL_RATING;
+                if (object.containsKey(overallRatingKey)
+                        && (bundle = object.getBundle(overallRatingKey)) != null) {
+                    builder.overallRating = (MediaRating) ((d_2) MediaRating.CREATOR).fromBundle_2(bundle);
+                }
+                byte[] artworkData = object.getByteArray(MediaInfo.KEY_ARTWORK_DATA);
+                String artworkDataTypeKey = MediaInfo.KEY_ARTWORK_DATA_TYPE;
+                Integer artworkDataType = object.containsKey(artworkDataTypeKey) ? Integer.valueOf(object.getInt(artworkDataTypeKey)) : null;
+                builder.artworkData = artworkData != null ? (byte[])artworkData.clone() : artworkData;
+                builder.artworkDataType = artworkDataType;
+                builder.artworkUri = (Uri)object.getParcelable(MediaInfo.KEY_ARTWORK_URI);
+                builder.writer = object.getCharSequence(MediaInfo.KEY_WRITER);
+                builder.composer = object.getCharSequence(MediaInfo.KEY_COMPOSER);
+                builder.conductor = object.getCharSequence(MediaInfo.KEY_CONDUCTOR);
+                builder.genre = object.getCharSequence(MediaInfo.KEY_GENRE);
+                builder.compilation = object.getCharSequence(MediaInfo.KEY_COMPILATION);
+                builder.station = object.getCharSequence(MediaInfo.KEY_STATION);
+                builder.extras = object.getBundle(MediaInfo.KEY_EXTRAS);
+                String trackNumberKey = MediaInfo.KEY_TRACK_NUMBER;
+                if (object.containsKey(trackNumberKey)) {
+                    builder.trackNumber = object.getInt(trackNumberKey);
+                }
+                String totalTrackCountKey = MediaInfo.KEY_TOTAL_TRACK_COUNT;
+                if (object.containsKey(totalTrackCountKey)) {
+                    builder.totalTrackCount = object.getInt(totalTrackCountKey);
+                }
+                String folderTypeKey = MediaInfo.KEY_FOLDER_TYPE;
+                if (object.containsKey(folderTypeKey)) {
+                    builder.folderType = object.getInt(folderTypeKey);
+                }
+                String isBrowsableKey = MediaInfo.KEY_IS_BROWSABLE;
+                if (object.containsKey(isBrowsableKey)) {
+                    builder.isBrowsable = object.getBoolean(isBrowsableKey);
+                }
+                String isPlayableKey = MediaInfo.KEY_IS_PLAYABLE;
+                if (object.containsKey(isPlayableKey)) {
+                    builder.isPlayable = object.getBoolean(isPlayableKey);
+                }
+                String recordingYearKey = MediaInfo.KEY_RECORDING_YEAR;
+                if (object.containsKey(recordingYearKey)) {
+                    builder.recordingYear = object.getInt(recordingYearKey);
+                }
+                String recordingMonthKey = MediaInfo.KEY_RECORDING_MONTH;
+                if (object.containsKey(recordingMonthKey)) {
+                    builder.recordingMonth = object.getInt(recordingMonthKey);
+                }
+                String recordingDayKey = MediaInfo.KEY_RECORDING_DAY;
+                if (object.containsKey(recordingDayKey)) {
+                    builder.recordingDay = object.getInt(recordingDayKey);
+                }
+                String releaseYearKey = MediaInfo.KEY_RELEASE_YEAR;
+                if (object.containsKey(releaseYearKey)) {
+                    builder.releaseYear = object.getInt(releaseYearKey);
+                }
+                String releaseMonthKey = MediaInfo.KEY_RELEASE_MONTH;
+                if (object.containsKey(releaseMonthKey)) {
+                    builder.releaseMonth = object.getInt(releaseMonthKey);
+                }
+                String releaseDayKey = MediaInfo.KEY_RELEASE_DAY;
+                if (object.containsKey(releaseDayKey)) {
+                    builder.releaseDay = object.getInt(releaseDayKey);
+                }
+                String discNumberKey = MediaInfo.KEY_DISC_NUMBER;
+                if (object.containsKey(discNumberKey)) {
+                    builder.discNumber = object.getInt(discNumberKey);
+                }
+                String totalDiscCountKey = MediaInfo.KEY_TOTAL_DISC_COUNT;
+                if (object.containsKey(totalDiscCountKey)) {
+                    builder.totalDiscCount = object.getInt(totalDiscCountKey);
+                }
+                String mediaTypeKey = MediaInfo.KEY_MEDIA_TYPE;
+                if (object.containsKey(mediaTypeKey)) {
+                    builder.mediaType = object.getInt(mediaTypeKey);
+                }
+                return builder.build();
+            case 25:
+                String groupsKey = TrackInfo.KEY_GROUPS;
+                ArrayList parcelableArrayList = object.getParcelableArrayList(groupsKey);
+                FrozenList groups = parcelableArrayList == null ? ArrayFrozenList.EMPTY : BundleLists.fromBundleList(TrackInfo.GroupInfo.CREATOR, parcelableArrayList);
+                return new TrackInfo(groups);
+            case 23:
+                ArrayList<Integer> arrayList = object.getIntegerArrayList(PlaybackController.CommandSet.KEY_COMMANDS);
+                if (arrayList == null) {
+                    return PlaybackController.CommandSet.EMPTY;
+                }
+                SparseBooleanArray sparseBooleanArray = new SparseBooleanArray();
+                for (int index = 0; index < arrayList.size(); ++index) {
+                    sparseBooleanArray.append(arrayList.get(index), true);
+                }
+                return new PlaybackController.CommandSet(new FlagCollection(sparseBooleanArray, null), null);
+            case 21:
+                String mediaId = object.getString(MediaEntry.KEY_MEDIA_ID, "");
+                Objects.requireNonNull(mediaId);
+
+                Bundle liveBundle = object.getBundle(MediaEntry.KEY_LIVE_SETTINGS);
+                MediaEntry.LiveSettings liveSettings = liveBundle == null ? MediaEntry.LiveSettings.UNSET : (MediaEntry.LiveSettings) ((d_2) MediaEntry.LiveSettings.CREATOR).fromBundle_2(liveBundle);
+
+                Bundle metadataBundle = object.getBundle(MediaEntry.KEY_METADATA);
+                MediaInfo mediaInfo = metadataBundle == null ? MediaInfo.EMPTY : (MediaInfo) ((c_2) MediaInfo.CREATOR).fromBundle_2(metadataBundle);
+
+                Bundle clippingBundle = object.getBundle(MediaEntry.KEY_CLIPPING);
+                MediaEntry.ClippingSettings clipping = clippingBundle == null ? MediaEntry.ClippingSettings.UNSET : (MediaEntry.ClippingSettings) ((b_2) MediaEntry.ClippingConfig.CREATOR).fromBundle_2(clippingBundle);
+
+                Bundle requestBundle = object.getBundle(MediaEntry.KEY_REQUEST_INFO);
+                MediaEntry.RequestInfo requestInfo = requestBundle == null ? MediaEntry.RequestInfo.EMPTY : (MediaEntry.RequestInfo) ((e_2) MediaEntry.RequestInfo.CREATOR).fromBundle_2(requestBundle);
+
+                return new MediaEntry(mediaId, clipping, null, liveSettings, mediaInfo, requestInfo);
+        }
+        int spatialization = 0;
+        String contentTypeKey = AudioSettings.KEY_CONTENT_TYPE;
+        int contentType = object.containsKey(contentTypeKey) ? object.getInt(contentTypeKey) : 0;
+
+        String flagsKey = AudioSettings.KEY_FLAGS;
+        int flags = object.containsKey(flagsKey) ? object.getInt(flagsKey) : 0;
+
+        String usageKey = AudioSettings.KEY_USAGE;
+        int usage = object.containsKey(usageKey) ? object.getInt(usageKey) : 1;
+
+        String capturePolicyKey = AudioSettings.KEY_CAPTURE_POLICY;
+        int capturePolicy = object.containsKey(capturePolicyKey) ? object.getInt(capturePolicyKey) : 1;
+
+        String spatializationKey = AudioSettings.KEY_SPATIALIZATION;
+        if (object.containsKey(spatializationKey)) {
+            spatialization = object.getInt(spatializationKey);
+        }
+        return new AudioSettings(contentType, flags, usage, capturePolicy, spatialization, null);
+    }
+
+    @Override
+    public g_2 fromBundle(Bundle object) {
+        switch (this.c) {
+            case 2:
+                return ab_2.b((Bundle)object);
+            case 3:
+                return aj.c((Bundle)object);
+            case 4:
+                return an.e_2.b((Bundle)object);
+            case 5:
+                return com.applovin.exoplayer2.b.d_2.b((Bundle)object);
+            case 11:
+                return com.applovin.exoplayer2.h.a.a_2.a_3.b((Bundle)object);
+            case 12:
+                return com.applovin.exoplayer2.j.c_2.c_3.d((Bundle)object);
+            case 13:
+                return com.applovin.exoplayer2.o_2.b((Bundle)object);
+            default:
+                return v_2.b((Bundle)object);
+        }
+    }
+
+    @Override
+    public float getInterpolation(float f) {
+        switch (this.c) {
+            case 0:
+                return Transition.c(f);
+            default:
+                return Transition.g(f);
+        }
+    }
+
+    @Override
+    public void invoke(Object o) {
+        PlaybackController.EventListener listener = (PlaybackController.EventListener) o;
+        int initialState = PlayerEngine.INITIAL_STATE;
+        listener.onPlayerError(PlayerException.fromError(new PlayerTimeoutException(1), 1003));
+    }
+
+    @Override
+    public MediaExtractor[] createExtractors_2() {
+        return ExtractorFactoryDefaults.emptyExtractors();
+    }
+
+    @Override
+    public MediaExtractor[] b(Uri uri, Map map) {
+        return ExtractorFactoryDefaults.createExtractors(this, uri, map);
+    }
+
+    // Errors reported here are ignored.
+    @Override
+    public void c(Exception exception) {
+    }
+
+    @Override
+    public com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
+        return b0_2.a(this, uri, map);
+    }
+
+    @Override
+    public com.applovin.exoplayer2.e.h_2[] createExtractors() {
+        switch (this.c) {
+            case 7:
+                return com.applovin.exoplayer2.e.e.d_2.i();
+            case 8:
+                return com.applovin.exoplayer2.e.g.g_2.g();
+            case 9:
+                return ac_2.e();
+            default: {
+                return com.applovin.exoplayer2.e.j.a_2.d();
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object listener) {
+        switch (c) {
+            case 6:
+                com.applovin.exoplayer2.d.g_2.a_2 applovinDispatcher = (com.applovin.exoplayer2.d.g_2.a_2)listener;
+                applovinDispatcher.c();
+                break;
+            default:
+                com.google.android.exoplayer2.drm.e_2.a_2 dispatcher = (com.google.android.exoplayer2.drm.e_2.a_2)listener;
+                dispatcher.c();
+                break;
+        }
+    }
+}

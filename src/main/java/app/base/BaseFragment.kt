@@ -1,0 +1,71 @@
+package app.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import app.navigation.navigateTo
+import app.navigation.navigateWithArgs
+
+abstract class BaseFragment : Fragment() {
+    abstract fun getBinding(): ViewBinding
+    abstract fun getViewModel(): BaseViewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View {
+        return getBinding().root
+    }
+
+    val enabled = true
+
+    override fun onResume() {
+        super.onResume()
+        callback?.setProgressVisible(isEnabled())
+        val viewModel = getViewModel()
+        viewModel.navigationListener = { result ->
+            if (result != null) {
+                val resultComposed = result
+                if (resultComposed.second == null) {
+                    findNavController().navigateTo(resultComposed.first)
+                } else {
+                    findNavController().navigateWithArgs(resultComposed.first, resultComposed.second!!)
+                }
+            } else {
+                findNavController().popBackStack()
+            }
+        }
+        // Deliver navigation requested while the fragment was not resumed
+        if (viewModel.pendingResult != null) {
+            val result = viewModel.pendingResult
+            viewModel.navigationListener?.invoke(result)
+            viewModel.pendingResult = null
+        }
+        if (viewModel.pendingValue != null) {
+            viewModel.navigationListener?.invoke(null)
+            viewModel.pendingValue = null
+        }
+    }
+
+    open fun onApplyInsets(insets: Insets) {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.setOnApplyWindowInsetsListener { _, insets ->
+            onApplyInsets(
+                WindowInsetsCompat.toWindowInsetsCompat(insets, view)
+                    .getInsets(WindowInsetsCompat.Type.systemBars())
+            )
+            insets
+        }
+    }
+
+    open fun isEnabled() = enabled
+
+    val callback: NavigationCallback?
+        get() = activity as? NavigationCallback
+}

@@ -1,0 +1,7 @@
+package app.base
+
+interface NavigationCallback {
+    fun setProgressVisible(visible: Boolean)
+    fun showError()
+    fun hideKeyboard()
+}

@@ -1,0 +1,7 @@
+package app.di
+
+import org.koin.core.Koin
+
+interface ComponentHolder {
+    fun getComponent(): Koin
+}

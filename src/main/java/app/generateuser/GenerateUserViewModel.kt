@@ -1,0 +1,17 @@
+package app.generateuser
+
+import app.settings2.SettingsRepository
+import screens.base.ComputeViewModel
+
+class GenerateUserViewModel(
+    settingsRepository: SettingsRepository
+) : ComputeViewModel(settingsRepository) {
+
+    var firstName = ""
+    var lastName = ""
+    var email = ""
+    var phone = ""
+
+    var address = ""
+
+}

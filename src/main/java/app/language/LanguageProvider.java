@@ -1,0 +1,7 @@
+package app.language;
+
+import androidx.annotation.NonNull;
+
+public interface LanguageProvider {
+    @NonNull String getLanguage();
+}

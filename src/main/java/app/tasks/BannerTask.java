@@ -1,0 +1,41 @@
+package app.tasks;
+
+import com.chartboost.sdk.ads.Banner;
+import com.chartboost.sdk.callbacks.BannerCallback;
+import com.chartboost.sdk.impl.g1_2;
+
+public final class BannerTask implements Runnable {
+
+    public final BannerCallback callback;
+    public final Banner banner;
+    public final int kind;
+
+    public BannerTask(
+            BannerCallback callback,
+            Banner banner,
+            int kind
+    ) {
+        this.kind = kind;
+        this.callback = callback;
+        this.banner = banner;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                g1_2.b(
+                        callback,
+                        banner
+                );
+                break;
+            }
+
+            default:
+                g1_2.d(
+                        callback,
+                        banner
+                );
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.validation
+
+import callbacks.Callback
+import org.json.JSONObject
+import parsing.JsonFields
+
+object KeyedValueReaderA : (String, JSONObject, Callback) -> Any? {
+    override fun invoke(key: String, json: JSONObject, env: Callback): Any? {
+        return JsonFields.readValue(json, key, ListSpec.converter, env.scope(), env
+        ) ?: ElementSpec.DEFAULT_LIST_SPEC
+    }
+}

@@ -1,0 +1,14 @@
+package app.validation
+
+import callbacks.Callback
+import org.json.JSONObject
+import parsing.Converters
+import parsing.JsonFields
+import parsing.Validators
+
+object ListKeyReaderA : (String, JSONObject, Callback) -> Any? {
+    override fun invoke(key: String, json: JSONObject, env: Callback): Any? {
+        return JsonFields.readList(json, key, Converters.anyConverter, env.scope(), env, ElementSpec.PRIMARY_VALUE_DEFAULT, Validators.listValidator
+        ) ?: ElementSpec.PRIMARY_VALUE_DEFAULT
+    }
+}

@@ -1,0 +1,13 @@
+package app.viewmodels
+
+import app.generateuser.GenerateUserViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object CalendarViewModelDefinition: Function2<Scope, ParametersHolder, GenerateUserViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): GenerateUserViewModel {
+        return GenerateUserViewModel(
+            ingredientsRepository = scope.get()
+        )
+    }
+}

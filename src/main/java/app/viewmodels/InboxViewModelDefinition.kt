@@ -1,0 +1,14 @@
+package app.viewmodels
+
+import screens.base.ComputeViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object InboxViewModelDefinition: Function2<Scope, ParametersHolder, ComputeViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ComputeViewModel {
+        return ComputeViewModel(
+            ingredientsRepository = scope.get(),
+            localStore = scope.get()
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.viewmodels
+
+import app.day.DayViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object MapViewModelDefinition: Function2<Scope, ParametersHolder, DayViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): DayViewModel {
+        return DayViewModel(
+            ingredientsRepository = scope.get(),
+            localStore = scope.get()
+        )
+    }
+}

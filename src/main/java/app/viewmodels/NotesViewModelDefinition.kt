@@ -1,0 +1,15 @@
+package app.viewmodels
+
+import essay.EssayViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object NotesViewModelDefinition : Function2<Scope, ParametersHolder, EssayViewModel> {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): EssayViewModel {
+        return EssayViewModel(
+            ingredientsRepository = scope.get()
+        )
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.viewmodels
+
+import dashboard.DashboardViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object PaymentViewModelDefinition: Function2<Scope, ParametersHolder, DashboardViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): DashboardViewModel {
+        return DashboardViewModel(
+            ingredientsRepository = scope.get(),
+            localStore = scope.get()
+        )
+    }
+}

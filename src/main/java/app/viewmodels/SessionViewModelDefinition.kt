@@ -1,0 +1,13 @@
+package app.viewmodels
+
+import z7.OnboardViewModel
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object SessionViewModelDefinition: Function2<Scope, ParametersHolder, OnboardViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): OnboardViewModel {
+        return OnboardViewModel(
+            ingredientsRepository = scope.get()
+        )
+    }
+}

@@ -1,0 +1,112 @@
+package com.braridor.rastar21.screens.extraoffer
+
+import analytics.AnalyticsTracker
+import android.os.Bundle
+import android.os.SystemClock
+import android.text.format.DateUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.braridor.rastar21.R
+import com.braridor.rastar21.model.EssayCategory
+import contract.ScreenContract
+import databinding.ExtraOfferBinding
+import extraoffer.ExtraOfferActionListener
+import extraoffer.ExtraOfferClickListener
+import extraoffer.ExtraOfferViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import screens.base.BaseBraridorFragment
+import textviews.setup
+
+class ExtraOfferFragment: BaseBraridorFragment(), ScreenContract {
+
+    private var userCreatedTime: Long? = null
+    private val extraOfferViewModel: ExtraOfferViewModel by viewModel()
+    val extraOfferBinding by lazy { ExtraOfferBinding.inflate(layoutInflater, null, false) }
+    override val fragmentType: EssayCategory = EssayCategory.SPECIAL_PROPOSE
+    override fun getViewBinding() = extraOfferBinding
+    override fun getViewModel() = extraOfferViewModel
+
+    override fun getViewModel2() = extraOfferViewModel
+
+    private val fromArgument by lazy { requireArguments().getString("from") ?: "" }
+    val from get() = fromArgument
+
+    override fun isEnabled(): Boolean {
+        return false
+    }
+
+    override fun onBackPressed(): Boolean {
+        extraOfferViewModel.navigate(R.id.actionSubscribe, arguments)
+        return true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AnalyticsTracker.logScreenView(AnalyticsTracker.screenFor(from, true))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        extraOfferViewModel.getSetting<Long>("user_created_time") { time ->
+            userCreatedTime = time
+            updateCountdown()
+        }
+    }
+
+    private val countdownTick = object : Runnable {
+        override fun run() {
+            updateCountdown()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        view?.removeCallbacks(countdownTick)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (getBinding().i.parent as? ViewGroup)?.removeView(getBinding().i)
+        super.onViewCreated(view, savedInstanceState)
+        getBinding().f.setup()
+        getBinding().h.setup()
+        getViewBinding().f.setOnClickListener(ExtraOfferClickListener(this, 0))
+        getViewBinding().d.setOnClickListener(ExtraOfferActionListener(this, 0))
+        getViewBinding().b.setOnClickListener(ExtraOfferClickListener(this, 1))
+        getViewBinding().e.setOnClickListener(ExtraOfferActionListener(this, 1))
+        val features = listOf(
+                R.string.immense_data,
+                R.string.secret_data,
+                R.string.access_to_all,
+                R.string.skip_any_waitting).map { getString(it) }
+        val inflater = LayoutInflater.from(requireContext())
+        for (row in features) {
+            val item = inflater.inflate(R.layout.item_special_propose_feature, getViewBinding().c, false)
+            item.findViewById<TextView>(com.ironsource.sdk.mediation.R.id.textView).text = row
+            getViewBinding().c.addView(item)
+        }
+    }
+
+    fun updateCountdown() {
+        userCreatedTime?.let {
+            // the offer runs for one day from the stored time
+            val end = it + 86_400_000L
+            val now = SystemClock.elapsedRealtime()
+            val remain = end - now
+            if (remain < 0) {
+                extraOfferViewModel.navigate(R.id.actionSubscribe, arguments)
+            } else {
+                getViewBinding().g.text = DateUtils.formatElapsedTime(remain / 1000)
+            }
+        }
+        view?.postDelayed(countdownTick, 250)
+    }
+
+    fun setButtonsEnabled(enabled: Boolean) {
+        getViewBinding().b.isEnabled = enabled
+        getViewBinding().d.isEnabled = enabled
+        getViewBinding().e.isEnabled = enabled
+        getViewBinding().f.isEnabled = enabled
+    }
+}

@@ -1,0 +1,4 @@
+package com.velvovik.adapters.adcolony;
+
+public final class R$dimen {
+}

@@ -1,0 +1,391 @@
+package com.velvovik.adapters.mintegral;
+
+import android.content.Context;
+
+import com.applovin.exoplayer2.b.d0_2;
+import com.velvovik.internal.bidding.BidRequestBuilder;
+import com.velvovik.mediation.MediationInfo;
+import com.velvovik.mediation.MediationResult;
+import com.velvovik.mediation.bidding.BiddingUnit;
+import com.velvovik.sdk.base.AdsThreads;
+import com.mbridge.msdk.mbbid.out.BannerBidRequestParams;
+import com.mbridge.msdk.mbbid.out.BidListennning;
+import com.mbridge.msdk.mbbid.out.BidLossCode;
+import com.mbridge.msdk.mbbid.out.BidManager;
+import com.mbridge.msdk.mbbid.out.BidResponsed;
+import com.mbridge.msdk.out.BannerSize;
+import com.mbridge.msdk.out.MBridgeIds;
+import com.vungle.warren.Vungle;
+
+import util.Objects2;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Collection;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONStringer;
+
+public final class MintegralBidLoader extends BiddingUnit implements BidListennning {
+
+    public final Object idsOrAppId;
+    public final Object sizeOrPublisherId;
+    public Object bidResponseOrEndpoint;
+    public Object contextOrVersion;
+    // 0 for Mintegral bidding, 1 for Vungle bidding
+    public final int variant;
+
+    public MintegralBidLoader(
+            int adTypeStringRes,
+            MediationInfo listener,
+            MBridgeIds mbIds,
+            BannerSize bannerSize
+    ) {
+        super(
+                adTypeStringRes,
+                listener,
+                Objects2.checkNotNullExpressionValue(mbIds.getUnitId(), "mbIds.unitId")
+        );
+        this.variant = 0;
+
+        this.idsOrAppId = mbIds;
+        this.sizeOrPublisherId = bannerSize;
+    }
+
+    public MintegralBidLoader(
+            int adTypeStringRes,
+            MediationInfo listener,
+            String placementId,
+            String appId,
+            String publisherId,
+            String endPointId,
+            String vungleVersion,
+            boolean honorBidRequest
+    ) {
+        super(adTypeStringRes, listener, placementId);
+        this.variant = 1;
+
+        Objects2.checkNotNullParameter(appId, "appId");
+        Objects2.checkNotNullParameter(publisherId, "publisherId");
+        Objects2.checkNotNullParameter(endPointId, "endPointId");
+        Objects2.checkNotNullParameter(vungleVersion, "vungleVersion");
+
+        this.idsOrAppId = appId;
+        this.sizeOrPublisherId = publisherId;
+        this.bidResponseOrEndpoint = endPointId;
+        this.contextOrVersion = vungleVersion;
+        this.winNoticePending = honorBidRequest;
+    }
+
+    public boolean winNoticePending;
+
+    @Override
+    public boolean isBidReady() {
+        switch (variant) {
+            case 0:
+                return super.isBidReady() && (BidResponsed) bidResponseOrEndpoint != null;
+
+            default:
+                return super.isBidReady();
+        }
+    }
+
+    @Override
+    public void disposeBid() {
+        switch (variant) {
+            case 0:
+                super.disposeBid();
+                this.bidResponseOrEndpoint = null;
+                break;
+
+            default:
+                super.disposeBid();
+        }
+    }
+
+    @Override
+    public void onNotice(com.velvovik.mediation.bidding.AuctionNotice refresh) {
+        try {
+            switch (variant) {
+                case 0:
+                    if (refresh.isWinner()) {
+                        JSONObject message;
+                        if (winNoticePending) {
+                            winNoticePending = false;
+                            BidResponsed bid = (BidResponsed) bidResponseOrEndpoint;
+                            if (bid == null) {
+                                message = new JSONObject().put("error", "Bid is null");
+                            } else {
+                                bid.sendWinNotice((Context) contextOrVersion);
+                                message = null;
+                            }
+                        } else {
+                            message = new JSONObject().put("warning", "Notice already send");
+                        }
+                        refresh.finish(message);
+
+                    } else {
+                        if (hasActiveBid()) {
+                            winNoticePending = false;
+                            BidLossCode loss = refresh.lossReason == 2 ? BidLossCode.bidTimeOut() : BidLossCode.bidPriceNotHighest();
+                            BidResponsed bid = (BidResponsed) bidResponseOrEndpoint;
+                            if (bid != null) {
+                                bid.sendLossNotice((Context) contextOrVersion, loss);
+                            }
+                            disposeBid();
+                        }
+                    }
+                    break;
+
+                default:
+                    super.onNotice(refresh);
+            }
+        } catch (JSONException e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    @Override
+    public void onSuccessed(BidResponsed bidResponse) {
+        AdsThreads.mainHandler.post(new d0_2(this, bidResponse, "Loaded empty bid"));
+    }
+
+    @Override
+    public void onFailed(String errorMsg) {
+        AdsThreads.mainHandler.post(new d0_2(this, null, errorMsg));
+    }
+
+    @Override
+    public void requestBid(BidRequestBuilder request) throws JSONException {
+        switch (variant) {
+            case 0:
+                ((MBridgeIds) idsOrAppId).setBidToken("");
+                winNoticePending = true;
+                contextOrVersion = request.context.getApplicationContext();
+
+                String bannerSize;
+                if (request.bidFloor > 0) {
+                    DecimalFormat formatter = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
+                    bannerSize = formatter.format(request.bidFloor);
+                    Objects2.checkNotNullExpressionValue(bannerSize, "DecimalFormat(\"#.##\", De…           .format(floor)");
+                } else {
+                    bannerSize = null;
+                }
+
+                BidManager manager;
+                if ((BannerSize) sizeOrPublisherId != null) {
+                    manager = new BidManager(new BannerBidRequestParams(
+                            ((MBridgeIds) idsOrAppId).getPlacementId(),
+                            ((MBridgeIds) idsOrAppId).getUnitId(),
+                            bannerSize,
+                            ((BannerSize) sizeOrPublisherId).getWidth(),
+                            ((BannerSize) sizeOrPublisherId).getHeight()
+                    ));
+                } else {
+                    manager = new BidManager(
+                            ((MBridgeIds) idsOrAppId).getPlacementId(),
+                            ((MBridgeIds) idsOrAppId).getUnitId(),
+                            bannerSize
+                    );
+                }
+
+                manager.setBidListener(this);
+                manager.bid();
+                break;
+
+            default:
+                com.velvovik.mediation.bidding.BiddingError error;
+                if (!AdsThreads.instance.isInitialized()) {
+                    error = new com.velvovik.mediation.bidding.BiddingError(2, "Not connection", null);
+                } else if (!Vungle.isInitialized()) {
+                    onBidNotReady("Not initialized");
+                    return;
+                } else {
+                    Collection<String> placements = Vungle.getValidPlacements();
+                    Objects2.checkNotNullExpressionValue(placements, "placements");
+                    if (!placements.isEmpty() && !placements.contains(placementId)) {
+                        error = new com.velvovik.mediation.bidding.BiddingError(6, "Invalid placement id", null);
+                    } else {
+                        String bidToken = Vungle.getAvailableBidTokens(request.context, placementId, 0);
+                        if (bidToken == null || bidToken.length() == 0 || bidToken.length() < 10) {
+                            error = new com.velvovik.mediation.bidding.BiddingError(2, "Bid token is empty", null);
+                        } else {
+                            JSONStringer body = request.buildDeviceRequest(1);
+                            request.writeImpression(placementId, "Vungle", (String) contextOrVersion, body);
+
+                            Objects2.checkNotNullExpressionValue(body.key("ext"), "key(\"ext\")")
+                                    .object()
+                                    .key("vungle")
+                                    .object()
+                                    .key("bid_token")
+                                    .value(bidToken)
+                                    .endObject()
+                                    .endObject();
+
+                            JSONStringer format = null;
+                            if (!winNoticePending && adType != 8) {
+                                switch (adType) {
+                                    case 1:
+                                        body.key("instl").value(1);
+                                        format = Objects2.checkNotNullExpressionValue(body.key("banner"), "key(\"banner\")")
+                                                .object();
+                                        request.writeScreenPixels(format);
+                                        format.key("pos").value(7);
+                                        format.key("topframe").value(1);
+                                        Objects2.checkNotNullExpressionValue(format
+                                                        .key("ext"), "key(\"ext\")")
+                                                .object()
+                                                .key("placementtype").value("interstitial")
+                                                .key("playableonly").value(false)
+                                                .key("allowscustomclosebutton").value(false)
+                                                .endObject();
+                                        Objects2.checkNotNullExpressionValue(format
+                                                        .key("btype"), "key(\"btype\")")
+                                                .array()
+                                                .value(4);
+                                        Objects2.checkNotNullExpressionValue(format
+                                                        .endArray()
+                                                        .key("battr"), "key(\"battr\")")
+                                                .array()
+                                                .value(1)
+                                                .value(2);
+                                        format.endArray();
+                                        break;
+
+                                    default:
+                                        format = Objects2.checkNotNullExpressionValue(body.key("video"), "key(\"video\")")
+                                                .object();
+                                        request.writeScreenPixels(format);
+                                        Objects2.checkNotNullExpressionValue(format
+                                                        .key("mimes"), "key(\"mimes\")")
+                                                .array()
+                                                .value("video/mp4");
+                                        Objects2.checkNotNullExpressionValue(format
+                                                        .endArray()
+                                                        .key("protocols"), "key(\"protocols\")")
+                                                .array()
+                                                .value(2)
+                                                .value(5);
+                                        format.endArray()
+                                                .key("skip").value(1)
+                                                .key("skipmin").value(6)
+                                                .key("skipafter").value(5)
+                                                .key("minduration").value(0)
+                                                .key("maxduration").value(60)
+                                                .key("linearity").value(1)
+                                                .key("minbitrate").value(250)
+                                                .key("maxbitrate").value(9999)
+                                                .key("boxingallowed").value(1);
+                                        Objects2.checkNotNullExpressionValue(format
+                                                        .key("playbackmethod"), "key(\"playbackmethod\")")
+                                                .array()
+                                                .value(1)
+                                                .value(2)
+                                                .value(3)
+                                                .value(4);
+                                        format.endArray();
+                                        Objects2.checkNotNullExpressionValue(format
+                                                        .key("delivery"), "key(\"delivery\")")
+                                                .array()
+                                                .value(2);
+                                        Objects2.checkNotNullExpressionValue(format.endArray().key("pos"), "key(\"pos\")");
+                                        format.value(7);
+                                }
+                            } else {
+                                format = Objects2.checkNotNullExpressionValue(body.key("native"), "key(\"native\")")
+                                        .object();
+                            }
+
+                            Objects2.checkNotNullExpressionValue(format.endObject(), "endObject()");
+
+                            request.endRequest(body);
+
+                            Objects2.checkNotNullExpressionValue(body.key("app"), "key(\"app\")")
+                                    .object()
+                                    .key("id").value((String) idsOrAppId);
+                            Objects2.checkNotNullExpressionValue(body.key("publisher"), "key(\"publisher\")")
+                                    .object()
+                                    .key("id").value((String) sizeOrPublisherId);
+
+                            body.endObject();
+
+                            request.writeAppInfo(body);
+
+                            body.endObject();
+                            Objects2.checkNotNullExpressionValue(body.key("user"), "key(\"user\")")
+                                    .object();
+                            request.writeUserInfo(body);
+
+                            Objects2.checkNotNullExpressionValue(body.endObject(), "endObject()");
+                            Objects2.checkNotNullExpressionValue(body.endObject(), "endObject()");
+
+                            String url = "https://rtb.ads.vungle.com/bid/t/" + bidResponseOrEndpoint;
+                            String source = body.toString();
+                            Objects2.checkNotNullExpressionValue(source, "body.toString()");
+
+                            sendBidRequest(url, source);
+                            return;
+                        }
+                    }
+                }
+                onBidFailed(error);
+        }
+    }
+
+    @Override
+    public MediationResult createAgent() {
+        switch (variant) {
+            case 0:
+                switch (adType) {
+                    case 1:
+                        return sizeOrPublisherId != null ?
+                                new com.velvovik.adapters.admob.BannerViewAgent(
+                                        (MBridgeIds) idsOrAppId,
+                                        (BannerSize) sizeOrPublisherId
+                                ) :
+                                new MintegralNativeLoader((MBridgeIds) idsOrAppId);
+
+                    case 2:
+                        return new MintegralBidAdapter(
+                                (MBridgeIds) idsOrAppId,
+                                0
+                        );
+
+                    case 4:
+                        return new MintegralBidAdapter(
+                                (MBridgeIds) idsOrAppId,
+                                1
+                        );
+
+                    default:
+                        throw new errors.UnimplementedError(null, 1);
+                }
+
+            default:
+                String responseAdm = getAdMarkup();
+                Objects2.checkNotNull(responseAdm);
+
+                switch (adType) {
+                    case 1:
+                        return winNoticePending ?
+                                new com.velvovik.adapters.admob.BannerViewAgent(placementId, responseAdm) :
+                                new com.velvovik.adapters.vungle.VungleBannerAgent(placementId, responseAdm);
+
+                    case 2:
+                    case 4:
+                        return new com.velvovik.adapters.vungle.VungleFullscreenAgent(placementId, responseAdm);
+
+                    default:
+                        throw new errors.UnimplementedError(null, 1);
+                }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,131 @@
+package com.velvovik.adapters.mintegral;
+
+import android.view.View;
+
+import com.velvovik.mediation.BannerResult;
+import com.velvovik.mediation.MediationResult;
+import com.velvovik.sdk.base.AdsThreads;
+import com.mbridge.msdk.out.Campaign;
+import com.mbridge.msdk.out.Frame;
+import com.mbridge.msdk.out.MBBidNativeHandler;
+import com.mbridge.msdk.out.MBridgeIds;
+import com.mbridge.msdk.out.NativeListener;
+import com.mbridge.msdk.out.OnMBMediaViewListener;
+
+import util.Objects2;
+
+import java.util.List;
+import java.util.Map;
+
+public final class MintegralNativeLoader extends BannerResult implements NativeListener.NativeAdListener, OnMBMediaViewListener {
+
+    public final MBridgeIds mbIds;
+    public MBBidNativeHandler bidHandler;
+    public MintegralNativeAd nativeAd;
+    public View adView;
+
+    public MintegralNativeLoader(MBridgeIds ids) {
+        super(Objects2.checkNotNullExpressionValue(Objects2.checkNotNullParameter(ids, "ids").getUnitId(), "ids.unitId"));
+        this.mbIds = ids;
+        usesNativeAd = true;
+    }
+
+    @Override
+    public void disposeAd() {
+        super.disposeAd();
+        destroyOnMainThread(nativeAd);
+        nativeAd = null;
+        adView = null;
+    }
+
+    @Override
+    public void onDestroyMainThread(Object target) {
+        Objects2.checkNotNullParameter(target, "target");
+        super.onDestroyMainThread(target);
+        if (target instanceof MintegralNativeAd) {
+            ((MintegralNativeAd) target).destroy();
+        }
+    }
+
+    @Override
+    public void requestAd() {
+        Map<String, Object> map = MBBidNativeHandler.getNativeProperties(mbIds.getPlacementId(), mbIds.getUnitId());
+        Objects2.checkNotNullExpressionValue(map, "properties");
+        map.put("ad_num", 1);
+        map.put("videoSupport", Boolean.TRUE);
+
+        MBBidNativeHandler bidHandler = new MBBidNativeHandler(map, getContext().getApplicationContext());
+        bidHandler.setAdListener(this);
+        bidHandler.bidLoad(mbIds.getBidToken());
+
+        this.bidHandler = bidHandler;
+    }
+
+    @Override
+    public void requestMainThread() {
+        completeRequest();
+    }
+
+    @Override
+    public View getView() {
+        return adView;
+    }
+
+    @Override
+    public void onAdLoaded(List<Campaign> list, int i) {
+        if (list == null || list.isEmpty()) {
+            onAdFailedToLoad(3);
+            return;
+        }
+
+        AdsThreads.instance.postDelayed(10, new androidx.constraintlayout.motion.widget.b_2(list, this));
+    }
+
+    @Override
+    public void onLoggingImpression(int i) {
+        onAdShown();
+    }
+
+    @Override
+    public void onAdClick(Campaign campaign) {
+        onAdClicked();
+    }
+
+    @Override
+    public void onAdLoadError(String str) {
+        com.velvovik.mediation.bidding.BiddingError error = com.vungle.warren.utility.d_2.b(str);
+        MediationResult.onAdFailedToLoad$default(this, (String) error.message, error.code, 0, 4, null);
+    }
+
+    @Override
+    public void onVideoStart() {
+    }
+
+    @Override
+    public void onVideoAdClicked(Campaign campaign) {
+    }
+
+    @Override
+    public void onEnterFullscreen() {
+    }
+
+    @Override
+    public void onExitFullscreen() {
+    }
+
+    @Override
+    public void onStartRedirection(Campaign campaign, String str) {
+    }
+
+    @Override
+    public void onFinishRedirection(Campaign campaign, String str) {
+    }
+
+    @Override
+    public void onRedirectionFailed(Campaign campaign, String str) {
+    }
+
+    @Override
+    public void onAdFramesLoaded(List<Frame> list) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.velvovik.adapters.mintegral;
+
+public final class R$raw {
+}

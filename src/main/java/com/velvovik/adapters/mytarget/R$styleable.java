@@ -1,0 +1,4 @@
+package com.velvovik.adapters.mytarget;
+
+public final class R$styleable {
+}

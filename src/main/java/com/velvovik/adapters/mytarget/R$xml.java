@@ -1,0 +1,6 @@
+package com.velvovik.adapters.mytarget;
+
+public final class R$xml {
+    public R$xml() {
+    }
+}

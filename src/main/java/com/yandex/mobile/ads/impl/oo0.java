@@ -1,0 +1,29 @@
+package com.yandex.mobile.ads.impl;
+
+import preconditions.Objects2;
+
+public final class oo0 {
+
+    private final b90 a;
+
+    public oo0(b90 localStorage) {
+        Objects2.checkParameterNotNull(localStorage, "localStorage");
+        this.a = localStorage;
+    }
+
+    public final String a() {
+        return a.b("YmadOmSdkJs");
+    }
+
+    public final String b() {
+        return a.b("YmadOmSdkJsUrl");
+    }
+
+    public final void a(String value) {
+        a.putString("YmadOmSdkJs", value);
+    }
+
+    public final void b(String value) {
+        a.putString("YmadOmSdkJsUrl", value);
+    }
+}

@@ -1,0 +1,11 @@
+package dashboard
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ListCollector(
+    private val collector: FlowCollector<List<String>?>
+) : FlowCollector<List<String>?> {
+    override suspend fun emit(value: List<String>?) {
+        collector.emit(value)
+    }
+}

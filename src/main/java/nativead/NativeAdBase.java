@@ -1,0 +1,4 @@
+package nativead;
+
+public class NativeAdBase {
+}

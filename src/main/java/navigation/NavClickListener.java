@@ -1,0 +1,29 @@
+package navigation;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
+
+public final class NavClickListener implements View.OnClickListener {
+    public final int kind;
+    public final NavController navController;
+    public final AppBarConfiguration appBarConfig;
+
+    public NavClickListener(NavController navController,
+            AppBarConfiguration appBarConfig, int i) {
+        this.kind = i;
+        this.navController = navController;
+        this.appBarConfig = appBarConfig;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: NavigationUI.b(this.navController, this.appBarConfig, view); break;
+                default: NavigationUI.a(this.navController, this.appBarConfig, view);
+        }
+    }
+
+}

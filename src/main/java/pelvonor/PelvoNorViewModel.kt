@@ -1,0 +1,52 @@
+package pelvonor
+
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.settings2.SettingsRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import util.TextFormatter
+import java.util.Calendar
+
+class PelvoNorViewModel(settingsRepository: SettingsRepository) :
+    BaseViewModel(settingsRepository) {
+
+    private val starCountState = MutableStateFlow(0)
+    val starCount = starCountState.asStateFlow()
+
+    val reviewRequested = MutableStateFlow(false)
+    val reviewRequestedFlow = reviewRequested.asStateFlow()
+
+    val feedbackSent = MutableStateFlow(false)
+    val feedbackSentFlow = feedbackSent.asStateFlow()
+
+    private val scene = MutableStateFlow(RateUsScene.Scene1)
+    val sceneFlow = scene.asStateFlow()
+
+    val closeRequested = MutableStateFlow(false)
+    val closeRequestedFlow = closeRequested.asStateFlow()
+
+    var feedbackText = ""
+
+    fun selectStars(starCount: Int) {
+        if (scene.value == RateUsScene.Scene3) return
+        // The first rating moves the pop-up on to the second scene
+        if (this.starCount.value == 0) {
+            scene.value = RateUsScene.Scene2
+        }
+        starCountState.value = starCount
+    }
+
+    enum class RateUsScene { Scene1, Scene2, Scene3 }
+
+    init {
+        // Remember the day the pop-up was shown
+        viewModelScope.launch(Dispatchers.IO) {
+            val now = Calendar.getInstance()
+            val today = TextFormatter.formatDate(now)
+            saveSetting("key_rate_pop_up_showed_date", today)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package request;
+
+import serialization.Exposed;
+import serialization.JsonKey;
+
+public class ConsentMessage {
+    @Exposed
+    @JsonKey("status")
+    private String status;
+
+    @Exposed
+    @JsonKey("source")
+    private String source;
+
+    @Exposed
+    @JsonKey("message_version")
+    private String messageVersion;
+
+    @Exposed
+    @JsonKey("timestamp")
+    private Long timestamp;
+
+    public ConsentMessage(String status, String source, String messageVersion, Long timestamp) {
+        this.status = status;
+        this.source = source;
+        this.messageVersion = messageVersion;
+        this.timestamp = timestamp;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || ConsentMessage.class != obj.getClass()) {
+            return false;
+        }
+        ConsentMessage consentMessage = (ConsentMessage) obj;
+        return this.status.equals(consentMessage.status) && this.source.equals(consentMessage.source) && this.messageVersion.equals(consentMessage.messageVersion) && this.timestamp.equals(consentMessage.timestamp);
+    }
+}

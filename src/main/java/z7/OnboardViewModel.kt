@@ -1,0 +1,142 @@
+package z7
+
+import android.os.SystemClock
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import app.settings2.SettingsRepository
+import com.braridor.rastar21.App
+import com.braridor.rastar21.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import p7.SettingValue
+import q7.TextFormatter
+import screens.base.ComputeViewModel
+
+class OnboardViewModel (
+    settingsRepository: SettingsRepository
+): ComputeViewModel(settingsRepository) {
+    var firstName = ""
+    var middleName = ""
+    var lastName = ""
+    var dayOfBirth = ""
+    var monthOfBirth = ""
+    var gender = ""
+    var yearOfBirth = ""
+    var currentStep = 0  // Track the current step
+
+    /**
+     * Checks if all onboarding steps are completed and saves user data to settings
+     * Navigates to profile screen if onboarding is complete
+     */
+    fun checkEnd() {
+        if (currentStep > 4) {
+            viewModelScope.launch(Dispatchers.c) {
+                val item = SettingValue(firstName, middleName, lastName, dayOfBirth, gender, monthOfBirth, yearOfBirth)
+                saveSetting("key_users", listOf(item))
+                saveSetting("key_user", item)
+                // Save onboarding completion status
+                saveSetting("onboarding", true)
+                saveSetting("user_created_time", SystemClock.elapsedRealtime())
+                withContext(Dispatchers.Main) {
+                    navigate(R.id.Profile, bundleOf("from" to "ONBOARDING"))
+                }
+            }
+        }
+    }
+
+    /**
+     * Validates current step inputs and advances to next step if valid
+     * Shows appropriate error messages for invalid inputs
+     */
+    fun onContinueClicked() {
+        // Validate current step before continuing
+        if (currentStep == 0) {
+            if (!firstName.isNotBlank()) {
+                showError(App.resources.getString(2131951902, App.resources.getString(R.string.first_name)))
+                return
+            }
+
+            if (!lastName.isNotBlank()) {
+                showError(App.resources.getString(2131951902, App.resources.getString(R.string.last_name)))
+                return
+            }
+
+
+            if (!TextFormatter.isValidName(firstName) || !TextFormatter.isValidName(lastName)) {
+                showErrorRes(2131951897)
+                return
+            }
+
+            if (!TextFormatter.isValidFullName(firstName + middleName + lastName)) {
+                showErrorRes(2131951892)
+                return
+            }
+
+            if (!TextFormatter.isValidCombinedName(firstName + lastName)) {
+                showErrorRes(2131951891)
+                return
+            }
+        }
+
+        if (currentStep == 1) {
+            if (!dayOfBirth.isNotBlank()) {
+                val warning = App.resources.getString(2131951902, App.resources.getString(2131951798))
+                showError(warning.replace(":", ""))
+                return
+            }
+        }
+
+        if (currentStep == 2) {
+            if (!monthOfBirth.isNotBlank()) {
+                val warning = App.resources.getString(2131951902, App.resources.getString(2131952185))
+                showError(warning.replace(":", ""))
+                return
+            }
+        }
+
+        if (currentStep == 3) {
+            if (gender.isBlank()) {
+                showErrorRes(2131952087)
+                return
+            }
+        }
+
+        if (currentStep == 4) {
+            if (!yearOfBirth.isNotBlank()) {
+                showErrorRes(2131952089)
+                return
+            }
+        }
+
+        // Move to next step if validation passes
+        currentStep++
+        checkEnd()
+    }
+
+    fun skipStep() {
+        // Clear data for current step and move forward
+        when (currentStep) {
+            0 -> { // Name
+                firstName = ""
+                middleName = ""
+                lastName = ""
+            }
+            1 -> {
+                dayOfBirth = ""
+            }
+            2 -> {
+                monthOfBirth = ""
+            }
+            3 -> {
+                gender = ""
+            }
+            4 -> {
+                yearOfBirth = ""
+            }
+        }
+
+        currentStep++
+        checkEnd()
+    }
+}
