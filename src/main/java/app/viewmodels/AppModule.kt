@@ -6,3 +6,5 @@ import org.koin.dsl.module
 object AppModule {
     val module: Module = module(moduleDeclaration = AppModuleDefinition)
 }
+
+val viewModelModule: Module get() = AppModule.module

@@ -7,12 +7,13 @@ import android.content.res.Resources
 import app.data.dataModule
 import app.notification.NotificationManager
 import app.viewmodels.viewModelModule
-import com.velvovik.internal.impl.f_2
-import com.velvovik.internal.services.d_2
-import com.velvovik.internal.services.m_2
+import ads.AdManager
+import ads.AdType
+import com.velvovik.internal.impl.SdkInitializer
+import com.velvovik.internal.services.ContextHolder
+import com.velvovik.internal.services.ServiceManager
 import com.onesignal.n3_2
 import h0.c0_2
-import i.i_2
 import java.util.Locale
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -30,23 +31,23 @@ class App : Application() {
         Locale.setDefault(Locale.US)
         val adSettings = j.a_2.a as com.velvovik.internal.impl.a_2
         // Stores the ad SDK's GDPR and CCPA consent flags
-        val consent = m_2.c
-        consent.c = 1
+        val consent = ServiceManager.consentSettings
+        consent.userConsent = 1
         c0_2.y(1, "privacy_gdpr")
-        consent.d = 2
+        consent.ccpaStatus = 2
         c0_2.y(2, "privacy_ccpa")
-        val builder = f_2()
-        builder.b = "com.braridor.rastar21"
-        val adTypes = arrayOf(i_2.Banner, i_2.Interstitial)
-        builder.c = 0
+        val builder = SdkInitializer()
+        builder.managerId = "com.braridor.rastar21"
+        val adTypes = arrayOf(AdType.Banner, AdType.Interstitial)
+        builder.startupState = 0
         for (adType in adTypes) {
-            builder.c = adType.e() or builder.c
+            builder.startupState = adType.typeCode() or builder.startupState
         }
-        val manager = builder.a
+        val manager = builder.mediationAgent
         if (manager != null) {
-            builder.a(manager)
+            AdManager.instance = builder.initialize(manager)
         } else {
-            builder.a(d_2(this, null))
+            AdManager.instance = builder.initialize(ContextHolder(this, null))
         }
         n3_2.g = 1
         n3_2.f = 1

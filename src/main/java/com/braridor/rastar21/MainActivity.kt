@@ -119,11 +119,12 @@ class MainActivity : AppCompatActivity(), NavigationCallback {
             val addon: Any = if (index == 0 && isPersonal) {
                 try {
                     val repository = KoinJavaComponent.inject<SettingsRepository>(SettingsRepository::class.java).value
-                    val user: SettingValue? = runBlocking { repository.load("key_user", SettingValue::class.java) }
+                    val user: SettingValue? = runBlocking { repository.readOther("key_user", SettingValue::class.java) }
                     val day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
                     " " + formatPair((user?.name ?: "") to day)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    ""
                 }
             } else ""
             notifications[index * 2 + if (isPersonal) 0 else 1] + addon

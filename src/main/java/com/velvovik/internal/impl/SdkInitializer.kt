@@ -19,11 +19,11 @@ class SdkInitializer {
 
     var managerId: String = ""
 
-    var mediationAgent: MediationAgent? = null
+    var mediationAgent: ContextHolder? = null
     var startupState: Int = 7
     var settings = HashMap<String, String>()
 
-    fun initialize(agent: MediationAgent): AdManager {
+    fun initialize(agent: ContextHolder): AdManager {
         val context = (agent as ContextHolder).getContext()
 
         val mainProcess = isMainProcess(context)

@@ -1,0 +1,22 @@
+package com.braridor.rastar21.screens.splash
+
+import androidx.viewbinding.ViewBinding
+import app.base.BaseFragment
+import app.base.BaseViewModel
+import com.braridor.rastar21.databinding.FragmentSplashBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import splash.SplashViewModel
+
+class SplashFragment : BaseFragment() {
+    @JvmField
+    val viewModelLazy: Lazy<SplashViewModel> = viewModel()
+
+    private val viewBinding by lazy { FragmentSplashBinding.inflate(layoutInflater) }
+
+    override fun getBinding(): ViewBinding = viewBinding
+
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+
+    // The bottom navigation stays visible
+    override fun isEnabled() = false
+}

@@ -1,0 +1,39 @@
+package com.braridor.rastar21
+
+import android.view.View
+import ads.AdManager
+import androidx.navigation.fragment.NavHostFragment
+import app.notification.NotificationManager
+import com.braridor.rastar21.screens.splash.SplashFragment
+import com.velvovik.internal.impl.ManagerImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AppTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun startsOnTheSplashScreenWithItsServicesReady() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        assertNotNull(GlobalContext.get().get<app.settings2.SettingsRepository>())
+        assertNotNull(NotificationManager.pendingIntent)
+        assertTrue(AdManager.instance is ManagerImpl)
+
+        val navigation = activity.binding.bottomNavigation
+        assertEquals(View.VISIBLE, navigation.visibility)
+        assertEquals(listOf(R.id.main, R.id.love_compatibility, R.id.profile), (0 until navigation.menu.size()).map { navigation.menu.getItem(it).itemId })
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        assertTrue(host.childFragmentManager.fragments.single() is SplashFragment)
+    }
+}
