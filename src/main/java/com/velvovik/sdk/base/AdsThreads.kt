@@ -15,6 +15,9 @@ import java.util.concurrent.TimeUnit
 
 object AdsThreads {
 
+    @JvmField
+    val instance = this
+
     val mainHandler = TaskHandler(Looper.getMainLooper())
 
     val workerHandler: TaskHandler
