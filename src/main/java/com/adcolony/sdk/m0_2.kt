@@ -1,6 +1,12 @@
 package com.adcolony.sdk
 
 import ads.AdManager
+import ads.AdResultListener
+import android.app.Activity
 
 // The inert manager that a secondary process gets: it loads and shows nothing
-class m0_2(val managerId: String) : AdManager
+class m0_2(val managerId: String) : AdManager {
+    override fun isReady() = false
+
+    override fun show(activity: Activity, listener: AdResultListener?) {}
+}

@@ -66,8 +66,7 @@ internal class BannerLoader(
         }
     }
 
-    override val preferredSettings: AdSize
-        get() = adSize
+    override fun getPreferredSettings() = adSize
 
 
     override val adTypeName: String
@@ -89,7 +88,7 @@ internal class BannerLoader(
             }
             val instance = takeNextAgent(true) as? BannerResult
             if (instance != null) {
-                if (instance.getView() != null) {
+                if (instance.getAdView() != null) {
                     result.showContent(BannerContent(instance, this))
                     if (loadQueue.isNotEmpty()) {
                         setStateIdle()
@@ -148,11 +147,11 @@ internal class BannerLoader(
             }
             loadQueue.add(WeakReference(view))
 
-            if (!manager.isEnabled(AdType.Banner)) {
+            if (!manager.isEnabledFor(AdType.Banner)) {
                 view.onLoadFailed(AdError(1002))
                 return
             }
-            view.getContext()?.let { lastContext = it }
+            view.getContext()?.let { weakContext = it }
             if (!view.hasContent() && (waterfall.agents.isNotEmpty() || biddingController.agents.isNotEmpty())) {
                 manager.lastPageAdContent?.let { adsList ->
                     try {

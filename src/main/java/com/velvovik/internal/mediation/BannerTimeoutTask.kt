@@ -33,8 +33,7 @@ internal open class BannerTimeoutTask : CancellableRunnable {
         handler = null
     }
 
-    final override val isActive: Boolean
-        get() = reference?.get() != null
+    final override fun isActive(): Boolean = reference?.get() != null
 
     final override fun run() {
         handler = null

@@ -405,7 +405,7 @@ internal open class MediationController(
 
             biddingController.task = BiddingTask(
                 biddingController,
-                weakContext ?: (ServiceManager.contextHolder as ContextHolder).getContext()
+                weakContext ?: (ServiceManager.contextService as ContextHolder).getContext()
             )
         } else {
             biddingController.nextBest()?.let {
@@ -482,7 +482,7 @@ internal open class MediationController(
             adTypeName
             ServiceManager.consentSettings
             LossNoticeBid(biddingController, null, 103, price, top.networkName)
-                .sendTo(biddingController.agents)
+                .sendLossNotice(biddingController.agents)
             resetRequest()
         } else {
             adTypeName

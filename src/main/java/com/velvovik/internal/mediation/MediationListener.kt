@@ -5,5 +5,7 @@ import com.velvovik.mediation.MediationResult
 internal interface MediationListener {
     fun onAdLoaded(ad: MediationResult)
 
+    fun onAdFailedToLoad(ad: MediationResult)
+
     fun onAdShown(ad: MediationResult)
 }

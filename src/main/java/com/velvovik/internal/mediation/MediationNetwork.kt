@@ -2,7 +2,7 @@ package com.velvovik.internal.mediation
 
 import com.velvovik.mediation.MediationNetworkInfo
 import com.velvovik.mediation.MediationSettings
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import org.json.JSONException
 
 class MediationNetwork(

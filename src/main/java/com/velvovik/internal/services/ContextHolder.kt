@@ -7,4 +7,6 @@ import android.content.Context
 // The application (and the activity, when there is one) that the app hands to the SDK
 class ContextHolder(private val application: Application, private val activity: Activity?) {
     fun getContext(): Context = activity ?: application
+
+    fun getApplication() = application
 }

@@ -1,0 +1,16 @@
+package com.google.android.play.core.appupdate
+
+import java.lang.ref.WeakReference
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+// A property that holds its value weakly
+class l_2<T>(value: T?) : ReadWriteProperty<Any?, T?> {
+    private var reference = WeakReference(value)
+
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T? = reference.get()
+
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
+        reference = WeakReference(value)
+    }
+}

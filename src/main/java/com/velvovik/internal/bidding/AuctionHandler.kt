@@ -1,0 +1,12 @@
+package com.velvovik.internal.bidding
+
+import com.velvovik.mediation.bidding.BiddingUnit
+
+// Where the notices of an auction report
+interface AuctionHandler {
+    fun logTag(): String
+
+    fun onNoticeCompleted(unit: BiddingUnit)
+
+    fun logWarning(message: String, unit: BiddingUnit)
+}
