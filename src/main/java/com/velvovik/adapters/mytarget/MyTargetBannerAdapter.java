@@ -115,7 +115,7 @@ public final class MyTargetBannerAdapter extends BannerResult implements MyTarge
 
     @Override
     public void onNoAd(String reason, MyTargetView view) {
-        MediationResult.onAdFailedToLoad(this, reason, 3, 0, 4, null);
+        onAdFailedToLoad(reason, 3);
     }
 
     @Override

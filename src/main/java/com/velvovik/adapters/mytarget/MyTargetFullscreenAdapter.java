@@ -227,12 +227,12 @@ public final class MyTargetFullscreenAdapter extends MediationResult implements 
 
     @Override
     public void onNoAd(String reason, InterstitialAd ad) {
-        MediationResult.onAdFailedToLoad(this, reason, 3, 0, 4, null);
+        onAdFailedToLoad(reason, 3);
     }
 
     @Override
     public void onNoAd(String reason, RewardedAd ad) {
-        MediationResult.onAdFailedToLoad(this, reason, 3, 0, 4, null);
+        onAdFailedToLoad(reason, 3);
     }
 
     @Override

@@ -1,0 +1,26 @@
+package com.my.target;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
+
+// Stands in for myTarget's ad server (the myTarget SDK, com.my.target:mytarget-sdk, is not served): no network,
+// every load answers on the main thread with a blank ad. A slot that a test puts in noAd answers "no ad" with
+// the reason given there.
+public final class AdServer {
+    public static final Map<Integer, String> noAd = new ConcurrentHashMap<>();
+
+    public static void load(int slotId, Runnable onLoad, Consumer<String> onNoAd) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            String reason = noAd.get(slotId);
+            if (reason == null) {
+                onLoad.run();
+            } else {
+                onNoAd.accept(reason);
+            }
+        });
+    }
+}
