@@ -11,7 +11,7 @@ interface BannerContainer {
 
     fun getSize(): AdSize
 
-    fun getContext(): Context?
+    fun getContext(): Context
 
     fun showContent(content: BannerContent)
 
