@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.notification.NotificationManager
 import com.braridor.rastar21.screens.splash.SplashFragment
 import com.velvovik.internal.impl.ManagerImpl
+import com.velvovik.internal.services.ServiceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,8 +20,12 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
+    // The next test's App gets a manager of its own (SdkInitializer returns a kept one)
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        ServiceManager.managers.clear()
+    }
 
     @Test
     fun startsOnTheSplashScreenWithItsServicesReady() {

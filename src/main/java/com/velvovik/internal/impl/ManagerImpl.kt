@@ -30,7 +30,7 @@ class ManagerImpl(initializer: SdkInitializer) : AdManager {
     val resultListeners = UniqueStack<AdResultListener>()
     // The app's own ad for banners that no network fills (none in this app)
     val lastPageAdContent: Any? = null
-    private val controllers = HashMap<AdType, MediationController>()
+    internal val controllers = HashMap<AdType, MediationController>()
 
     init {
         ServiceManager.managers[managerId] = WeakReference(this)
