@@ -7,6 +7,8 @@ import com.braridor.rastar21.App
  * Central analytics API.
  */
 object AnalyticsTracker {
+    @JvmField
+    val instance = this
 
     private val analyticsLazy = lazy { FirebaseAnalytics.getInstance(App.app) }
     val analytics: FirebaseAnalytics get() = analyticsLazy.value

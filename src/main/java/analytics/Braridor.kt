@@ -1,3 +1,5 @@
+@file:JvmName("Braridor")
+
 package analytics
 
 import com.braridor.rastar21.model.PythSqContainer

@@ -32,6 +32,8 @@ object ProductCatalog {
         )
     )
 
+    val yearlyProduct get() = products.find { it.sku.startsWith("yearly") }
+
     init {
         Apphud.syncPurchases()
     }

@@ -908,11 +908,11 @@ class BraridorData(val context: Context) {
         return challenges[number.toString()] ?: emptyList()
     }
     
-    fun getNumberDetails(number: Int): Triple<String, Map<String, String>, List<String>> {
+    fun getNumberDetails(number: Int): NumberDetails {
         val keyword = keywords[number.toString()] ?: ""
         val astro = astrology[number.toString()] ?: emptyMap()
         val profile = personalityProfiles[number.toString()] ?: emptyList()
-        return Triple(keyword, astro, profile)
+        return NumberDetails(keyword, astro, profile)
     }
     
     fun getPersonalDay(number: Int): Triple<String, List<String>, List<String>> {
@@ -920,3 +920,6 @@ class BraridorData(val context: Context) {
         return Triple(day[0], day[1].split(","), day[2].split(","))
     }
 }
+
+// A number's keyword line, its astrology and its profile texts
+data class NumberDetails(val name: String, val map: Map<String, String>, val list: List<String>)

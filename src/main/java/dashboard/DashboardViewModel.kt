@@ -1,21 +1,32 @@
 package dashboard
 
 import ads.AdManager
-import analytics.Braridor
+import analytics.birthNumber
+import analytics.compatibilityNumber
+import analytics.consonantNumber
+import analytics.destinyNumber
+import analytics.differences
+import analytics.fullNameNumber
+import analytics.nameNumber
+import analytics.pythagoreanSquare
+import analytics.vowelNumber
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.model.SettingValue
 import app.settings2.SettingsRepository
+import app.settings2.getSetting
 import com.braridor.rastar21.R
 import com.braridor.rastar21.model.EssayCategory
 import com.braridor.rastar21.model.PythSqContainer
+import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,21 +38,24 @@ class DashboardViewModel(
     private val numbersData: BraridorData
 ) : ComputeViewModel(settingsRepository) {
 
-    val signName = signIdFlow.map { it?.let { numbersData.getPersonalDay(it.toInt()).name } }
-    val braridorDigits: Flow<List<String>> = StringToListFlow(signIdFlow, this)
-    val braridorNames: Flow<List<String>> = SecondaryListFlow(signIdFlow, this)
+    val signName = dayFlow.map { it?.let { numbersData.getPersonalDay(it.toInt()).first } }
+    val braridorDigits: Flow<List<String>?> = StringToListFlow(dayFlow, this)
+    val braridorNames: Flow<List<String>?> = SecondaryListFlow(dayFlow, this)
+
+    // Per number: the personal day's two tag lists
+    val numbers = (0..9).map { numbersData.getPersonalDay(it).let { day -> day.second to day.third } }
 
     private val _pythSq: MutableStateFlow<PythSqContainer?> = MutableStateFlow(null)
-    val pythSq: Flow<PythSqContainer?> = PythSqContainerFlow(_pythSq)
+    val pythSq: Flow<PythSqContainer?> = PythSqContainerFlow(_pythSq.filterNotNull())
 
     private val _results: MutableStateFlow<List<String>?> = MutableStateFlow(null)
-    val results: Flow<List<String>> = ListFlow(_results)
+    val results: Flow<List<String>?> = ListFlow(_results)
 
     private val _navigation: MutableStateFlow<NavigationArgs?> = MutableStateFlow(null)
     val navigation: StateFlow<NavigationArgs?> = _navigation.asStateFlow()
 
-    private val _adLoading = MutableStateFlow(false)
-    val adLoading = _adLoading.asStateFlow()
+    val isLoading = MutableStateFlow(false)
+    val adLoading = isLoading.asStateFlow()
 
 
     override fun init(category: EssayCategory) {
@@ -60,7 +74,7 @@ class DashboardViewModel(
                             val month = split[1].toInt()
                             val year = split[2].toInt()
                             _pythSq.emit(
-                                Braridor.pythagoreanSquare(Triple(day, month, year))
+                                Triple(day, month, year).pythagoreanSquare()
                             )
                         }
                     }
@@ -71,20 +85,22 @@ class DashboardViewModel(
         }
         viewModelScope.launch(Dispatchers.Main) {
             val user = settingsRepository.getSetting<SettingValue>("key_user")
-            val fullNameNumber = user?.name?.let { Braridor.fullNameNumber(it) }?.toString() ?: ""
-            val consonantNumber = user?.surname?.let { Braridor.consonantNumber(it) }?.toString() ?: ""
-            val birthNumber = user?.birthDate?.let { Braridor.birthNumber(it) }?.toString() ?: ""
-            val nameNumber = user?.name?.let { Braridor.nameNumber(it) }?.toString() ?: ""
+            val fullNameNumber = user?.name?.fullNameNumber()?.toString() ?: ""
+            val consonantNumber = user?.surname?.consonantNumber()?.toString() ?: ""
+            val birthNumber = user?.birthDate?.birthNumber()?.toString() ?: ""
+            val nameNumber = user?.name?.nameNumber()?.toString() ?: ""
             val differences = user?.birthDate?.takeIf { it.contains(".") }?.let { it.split(".") }?.let {
                 val day = it[0].toInt()
                 val month = it[1].toInt()
                 val year = it[2].toInt()
-                Braridor.differences(Triple(day, month, year)).value.toString()
+                Triple(day, month, year).differences().third.toString()
             } ?: ""
-            val destinyNumber = Braridor.destinyNumber(Pair(user?.name ?: "", user?.birthDate  ?: "")).toString()
-            val vowelNumber = user?.surname?.let { Braridor.vowelNumber(it) }?.toString() ?: ""
+            val destinyNumber = Pair(user?.name ?: "", user?.birthDate  ?: "").destinyNumber().toString()
+            val vowelNumber = user?.surname?.vowelNumber()?.toString() ?: ""
 
             _results.emit(listOf(fullNameNumber, consonantNumber, birthNumber, nameNumber, differences, destinyNumber, vowelNumber))
+            // Today's number, as the Day screen counts it, for the personal-day texts
+            dayFlow.emit(Pair(user?.name ?: "", "${Calendar.getInstance()[Calendar.DAY_OF_MONTH]}").compatibilityNumber().toString())
         }
     }
 
@@ -93,7 +109,7 @@ class DashboardViewModel(
             // When an ad is ready, show the loading state for a moment before navigating
             val int = AdManager.instance?.isReady()
             if (int == true) {
-                _adLoading.value = true
+                isLoading.value = true
                 delay(2000)
             }
             _navigation.value = NavigationArgs(actionId, args)

@@ -1,12 +1,15 @@
 // Stand-in for the Apphud billing SDK (com.apphud.sdk.Apphud): a billing service is not rebuilt.
-// No purchase goes through and the user stays unpaid; only a test's own call to setSubscriptionForTest gives a subscription.
+// There is no store: no product is loaded and no purchase goes through, so the user stays unpaid. Only a test's own
+// calls load products (setProductsForTest) or give a subscription (setSubscriptionForTest).
 package com.apphud.sdk
 
 import android.content.Context
+import com.apphud.sdk.domain.ApphudProduct
 
 object Apphud {
     private var apiKey: String? = null
     private var subscribed = false
+    private var products = emptyList<ApphudProduct>()
 
     @JvmStatic
     fun start(context: Context, apiKey: String) {
@@ -19,8 +22,15 @@ object Apphud {
     @JvmStatic
     fun hasActiveSubscription(): Boolean = subscribed
 
+    fun product(productId: String): ApphudProduct? = products.find { it.productId == productId }
+
     // For tests only
     fun setSubscriptionForTest(active: Boolean) {
         subscribed = active
+    }
+
+    // For tests only
+    fun setProductsForTest(loaded: List<ApphudProduct>) {
+        products = loaded
     }
 }

@@ -13,12 +13,12 @@ import app.navigation.navigateTo
 import app.navigation.navigateWithArgs
 
 abstract class BaseFragment : Fragment() {
-    abstract fun getBinding(): ViewBinding
-    abstract fun getViewModel(): BaseViewModel
+    abstract val binding: ViewBinding
+    abstract val viewModel: BaseViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        return getBinding().root
+        return binding.root
     }
 
     val enabled = true
@@ -26,7 +26,6 @@ abstract class BaseFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         callback?.setProgressVisible(isEnabled())
-        val viewModel = getViewModel()
         viewModel.navigationListener = { result ->
             if (result != null) {
                 val resultComposed = result

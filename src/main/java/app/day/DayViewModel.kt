@@ -1,7 +1,7 @@
 package app.day
 
 import analytics.AnalyticsTracker
-import analytics.Braridor
+import analytics.compatibilityNumber
 import analytics.ProductCatalog
 import androidx.lifecycle.viewModelScope
 import app.settings2.SettingsRepository
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import braridor.BraridorData
-import p7.SettingValue
+import app.model.SettingValue
 import q7.TextFormatter
 import screens.base.ComputeViewModel
 import java.util.Calendar
@@ -27,13 +27,13 @@ class DayViewModel(
 
     var dayOffset: Int = 0
 
-    private val ratedState = MutableStateFlow(false)
+    val ratedState = MutableStateFlow(false)
     val rated = ratedState.asStateFlow()
 
-    private val contentReadyState = MutableStateFlow(false)
+    val contentReadyState = MutableStateFlow(false)
     val contentReady = contentReadyState.asStateFlow()
 
-    private val ratePopUpState = MutableStateFlow(false)
+    val ratePopUpState = MutableStateFlow(false)
     val ratePopUp = ratePopUpState.asStateFlow()
 
     init {
@@ -59,8 +59,8 @@ class DayViewModel(
     }
 
     val dayTextFlow = NumberTextFlow(dayFlow, this)
-    val lifeNumbersFlow = NumberListFlow(keyFlow, this)
-    val compatibilityFlow = CompatibilityListFlow(keyFlow, this)
+    val lifeNumbersFlow = NumberListFlow(dayFlow, this)
+    val compatibilityFlow = CompatibilityListFlow(dayFlow, this)
 
     fun selectDay(day: Int) {
         viewModelScope.launch(Dispatchers.Default) {
@@ -83,7 +83,7 @@ class DayViewModel(
                 }
                 val name = (getSetting<SettingValue>("key_user"))?.name ?: ""
                 val value = if (day == 2) date[Calendar.MONTH] + 1 else date[Calendar.DAY_OF_MONTH]
-                dayFlow.emit(Braridor.compatibilityNumber(Pair(name, "$value")).toString())
+                dayFlow.emit(Pair(name, "$value").compatibilityNumber().toString())
             }
             contentReadyState.value = true
         }
@@ -102,7 +102,7 @@ class DayViewModel(
         override suspend fun emit(value: String?) {
             downstream.emit(value?.toInt()?.let { number ->
                 if (viewModel.dayOffset == 0) {
-                    viewModel.numbersData.getNumberDetails(number).text
+                    viewModel.numbersData.getNumberDetails(number).name
                 } else {
                     viewModel.numbersData.personalYears[number.toString()] ?: ""
                 }
@@ -121,7 +121,25 @@ class DayViewModel(
         FlowCollector<String?> {
 
         override suspend fun emit(value: String?) {
-            downstream.emit(value?.toInt()?.let { viewModel.numbersData.getNumberDetails(it).items })
+            downstream.emit(value?.toInt()?.let { viewModel.numbersData.getNumberDetails(it).list })
+        }
+    }
+
+    class CompatibilityListFlow(private val source: Flow<String?>, private val viewModel: DayViewModel) :
+        Flow<List<String>?> {
+        override suspend fun collect(collector: FlowCollector<List<String>?>) {
+            source.collect(CompatibilityListCollector(collector, viewModel))
+        }
+    }
+
+    // The number's astrology, one "aspect: value" line each
+    class CompatibilityListCollector(private val downstream: FlowCollector<List<String>?>, private val viewModel: DayViewModel) :
+        FlowCollector<String?> {
+
+        override suspend fun emit(value: String?) {
+            downstream.emit(value?.toInt()?.let { number ->
+                viewModel.numbersData.getNumberDetails(number).map.map { "${it.key}: ${it.value}" }
+            })
         }
     }
 }

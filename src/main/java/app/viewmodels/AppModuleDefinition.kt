@@ -6,7 +6,17 @@ object AppModuleDefinition : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         with(module) {
 
+            single { RemoteStoreDefinition.invoke(this, it) }
+
             single { DatabaseDefinition.invoke(this, it) }
+
+            factory { MapViewModelDefinition.invoke(this, it) }
+
+            factory { PaymentViewModelDefinition.invoke(this, it) }
+
+            factory { FavoritesViewModelDefinition.invoke(this, it) }
+
+            factory { MessagesViewModelDefinition.invoke(this, it) }
 
             factory { SplashViewModelDefinition.invoke(this, it) }
 

@@ -7,7 +7,7 @@ import userprofiles.UserProfilesViewModel
 object FavoritesViewModelDefinition: Function2<Scope, ParametersHolder, UserProfilesViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): UserProfilesViewModel {
         return UserProfilesViewModel(
-            ingredientsRepository = scope.get()
+            settingsRepository = scope.get()
         )
     }
 }

@@ -7,8 +7,8 @@ import org.koin.core.parameter.ParametersHolder
 object MapViewModelDefinition: Function2<Scope, ParametersHolder, DayViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): DayViewModel {
         return DayViewModel(
-            ingredientsRepository = scope.get(),
-            localStore = scope.get()
+            settingsRepository = scope.get(),
+            numbersData = scope.get()
         )
     }
 }

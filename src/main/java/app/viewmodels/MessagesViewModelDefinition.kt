@@ -7,7 +7,7 @@ import pelvonor.PelvoNorViewModel
 object MessagesViewModelDefinition: Function2<Scope, ParametersHolder, PelvoNorViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): PelvoNorViewModel {
         return PelvoNorViewModel(
-            ingredientsRepository = scope.get()
+            settingsRepository = scope.get()
         )
     }
 }

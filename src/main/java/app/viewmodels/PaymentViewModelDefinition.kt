@@ -7,8 +7,8 @@ import org.koin.core.parameter.ParametersHolder
 object PaymentViewModelDefinition: Function2<Scope, ParametersHolder, DashboardViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): DashboardViewModel {
         return DashboardViewModel(
-            ingredientsRepository = scope.get(),
-            localStore = scope.get()
+            settingsRepository = scope.get(),
+            numbersData = scope.get()
         )
     }
 }

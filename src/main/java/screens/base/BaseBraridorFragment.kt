@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.ScrollRunnable
-import user.SettingValue
+import app.model.SettingValue
 import utils.DimensionUtils
 
 abstract class BaseBraridorFragment : BaseFragment() {
@@ -29,7 +29,7 @@ abstract class BaseBraridorFragment : BaseFragment() {
 
     abstract val viewBinding : ViewBinding
 
-    abstract val viewModel : ComputeViewModel
+    abstract override val viewModel : ComputeViewModel
 
     open val defaultFragmentType : EssayCategory?
         get() = null

@@ -7,8 +7,8 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import settings.SettingValue
-import text.TextFormatter
+import app.model.SettingValue
+import q7.TextFormatter
 
 class BirthDateLoader(
     private val viewModel: BaseViewModel,

@@ -6,7 +6,7 @@ import com.braridor.rastar21.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import settings.SettingValue
+import app.model.SettingValue
 
 class SettingLoader(
     private val viewModel: BaseViewModel,

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.apphud.sdk.Apphud
 import com.braridor.rastar21.MainActivity
 import com.braridor.rastar21.R
-import com.braridor.rastar21.ads.AdManagerHolder
+import ads.AdManager
 import analytics.BannerAttacher
 import app.day.DayViewModel
 import com.braridor.rastar21.databinding.FragmentDayBinding
@@ -17,8 +17,8 @@ import com.braridor.rastar21.model.EssayCategory
 import com.braridor.rastar21.navigation.DayTabClickListener
 import pelvonor.PelvoNorFragment
 import screens.base.BaseBraridorFragment
-import com.braridor.rastar21.util.hide
-import com.braridor.rastar21.util.show
+import app.utils.gone as hide
+import app.utils.visible as show
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -69,7 +69,7 @@ class DayFragment : BaseBraridorFragment() {
                 val onShown = { viewModel.ratePopUpState.value = false }
                 // Only users without a subscription get the ad and the reset
                 if (!Apphud.hasActiveSubscription()) {
-                    (activity as? MainActivity)?.let { AdManagerHolder.adManager?.show(it, null) }
+                    (activity as? MainActivity)?.let { AdManager.instance?.show(it, null) }
                     onShown()
                 }
             }
@@ -85,8 +85,8 @@ class DayFragment : BaseBraridorFragment() {
         binding.additionalRoot.removeAllViews()
         listOf(
             getString(R.string.today),
-            getString(R.string.yesterday_short),
-            getString(R.string.tomorrow_short)
+            getString(R.string.tomorrow_short),
+            getString(R.string.month_short)
         ).forEachIndexed { index, title ->
             val view = LayoutInflater.from(requireContext())
                 .inflate(R.layout.item_choose_day, binding.additionalRoot, false) as TextView

@@ -11,11 +11,9 @@ class SplashFragment : BaseFragment() {
     @JvmField
     val viewModelLazy: Lazy<SplashViewModel> = viewModel()
 
-    private val viewBinding by lazy { FragmentSplashBinding.inflate(layoutInflater) }
+    override val binding: ViewBinding by lazy { FragmentSplashBinding.inflate(layoutInflater) }
 
-    override fun getBinding(): ViewBinding = viewBinding
-
-    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+    override val viewModel: BaseViewModel get() = viewModelLazy.value
 
     // The bottom navigation stays visible
     override fun isEnabled() = false

@@ -1,0 +1,54 @@
+package com.braridor.rastar21
+
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import com.braridor.rastar21.TestSupport.waitForScreen
+import com.braridor.rastar21.screens.dashboard.DashboardFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun TextView.string() = text.toString()
+
+    @Test
+    fun showsTheSavedPersonsNumbersAndSquare() {
+        TestSupport.save("key_user", TestSupport.anna)
+        val activity = TestSupport.start()
+        activity.binding.bottomNavigation.selectedItemId = R.id.main
+        val dashboard = activity.waitForScreen<DashboardFragment>()
+        val binding = dashboard.binding
+        TestSupport.waitUntil { binding.numbers.childCount == 7 && binding.square.childCount == 9 && binding.topTags.childCount > 0 }
+        // Anna Smith, 15.08.1990
+        assertEquals(
+            listOf("Full name number: 3", "Personality number: 6", "Birth number: 6", "Name number: 3",
+                "Challenge number: 3", "Destiny number: 9", "Soul urge number: 9"),
+            binding.numbers.children.map { (it as TextView).string() }.toList())
+        assertEquals(listOf("111", "4", "–", "–", "5", "8", "333", "6", "99"), binding.square.children.map { (it as TextView).string() }.toList())
+        assertEquals("Wednesday, August 15, 1990", binding.dateView.string())
+        assert(binding.statusText.text.isNotEmpty() && binding.bottomTags.childCount > 0)
+    }
+
+    @Test
+    fun sendsAUserWithoutBirthDateToTheProfileForm() {
+        TestSupport.save("key_user", TestSupport.anna.copy(birthDate = ""))
+        val activity = TestSupport.start()
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
+        // The settings screen comes in a later issue: a blank screen stands in its destination here
+        (navController.graph.findNode(R.id.settingsFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
+        activity.binding.bottomNavigation.selectedItemId = R.id.main
+        TestSupport.waitUntil { navController.currentDestination?.id == R.id.settingsFragment }
+        val args = navController.currentBackStackEntry!!.arguments!!
+        assertEquals(true to true, args.getBoolean("update_user") to args.getBoolean("boolean"))
+    }
+}

@@ -1,0 +1,42 @@
+package com.braridor.rastar21
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.model.SettingValue
+import app.settings2.SettingsRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+// Starting the app and waiting for its coroutines, for the tests
+object TestSupport {
+    val anna = SettingValue(firstName = "Anna", lastName = "Smith", birthDate = "15.08.1990", gender = "F")
+
+    fun settings(): SettingsRepository = GlobalContext.get().get()
+
+    fun save(key: String, value: Any?) = runBlocking { settings().save(key, value) }
+
+    fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    // Runs the main looper until the condition holds
+    fun waitUntil(seconds: Int = 5, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("Timed out")
+    }
+
+    fun MainActivity.screen(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    inline fun <reified T : Fragment> MainActivity.waitForScreen(): T {
+        waitUntil { screen() is T && screen()!!.isResumed }
+        return screen() as T
+    }
+}

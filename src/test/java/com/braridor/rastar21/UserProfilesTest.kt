@@ -1,0 +1,36 @@
+package com.braridor.rastar21
+
+import android.widget.TextView
+import androidx.core.view.children
+import com.braridor.rastar21.TestSupport.waitForScreen
+import com.braridor.rastar21.screens.day.DayFragment
+import com.braridor.rastar21.screens.dashboard.DashboardFragment
+import com.braridor.rastar21.screens.userprofiles.UserProfilesFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class UserProfilesTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun listsTheSavedProfilesAndMarksTheCurrentOne() {
+        val bob = TestSupport.anna.copy(firstName = "Bob", middleName = "J", birthDate = "01.02.1985")
+        TestSupport.save("key_users", listOf(TestSupport.anna, bob))
+        TestSupport.save("key_user", bob)
+        val activity = TestSupport.start()
+        activity.binding.bottomNavigation.selectedItemId = R.id.main
+        activity.waitForScreen<DashboardFragment>().binding.todayButton.performClick()
+        (activity.waitForScreen<DayFragment>().binding.toolbar.getChildAt(1)).performClick()
+        val profiles = activity.waitForScreen<UserProfilesFragment>().viewBinding.profiles
+        TestSupport.waitUntil { profiles.childCount == 2 }
+        val rows = profiles.children.map { it as TextView }.toList()
+        assertEquals(listOf("Anna Smith, 15.08.1990", "Bob J Smith, 01.02.1985"), rows.map { it.text.toString() })
+        assertEquals(listOf(false, true), rows.map { it.isSelected })
+    }
+}
