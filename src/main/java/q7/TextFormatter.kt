@@ -9,4 +9,12 @@ object TextFormatter {
     val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.US)
 
     fun formatDate(calendar: Calendar): String = dateFormat.format(calendar.time)
+
+    // Letters, and the spaces, hyphens and apostrophes that names have
+    fun isValidName(name: String) = name.all { it.isLetter() || it in " -'" }
+
+    fun isValidFullName(name: String) = name.length <= 60
+
+    // The numbers count Latin letters: a name needs some
+    fun isValidCombinedName(name: String) = name.any { it.lowercaseChar() in 'a'..'z' }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.braridor.rastar21.screens.onboard.OnboardFragment
 import analytics.AnalyticsTracker
 import n7.GenderBinding
-import z5.DisplayUtils
+import utils.DimensionUtils
 
 class GenderFragment : Fragment() {
     val binding by lazy {
@@ -44,7 +44,7 @@ class GenderFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.femaleText.compoundDrawablePadding = DisplayUtils.dpToPx(requireContext(), 16f).toInt()
+        binding.femaleText.compoundDrawablePadding = DimensionUtils.dp(requireContext(), 16f).toInt()
 
         // Set click listeners to the gender options
         binding.maleText.setOnClickListener {

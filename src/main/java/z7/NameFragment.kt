@@ -21,6 +21,7 @@ class NameFragment : Fragment() {
     /**
      * Gets a reference to the parent OnboardFragment if available
      */
+    @get:JvmName("getOnboardFragment")
     val onboardingFragment: OnboardFragment? get() = parentFragment as? OnboardFragment
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -7,9 +7,10 @@ import app.settings2.SettingsRepository
 import com.braridor.rastar21.App
 import com.braridor.rastar21.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p7.SettingValue
+import app.model.SettingValue
 import q7.TextFormatter
 import screens.base.ComputeViewModel
 
@@ -23,7 +24,8 @@ class OnboardViewModel (
     var monthOfBirth = ""
     var gender = ""
     var yearOfBirth = ""
-    var currentStep = 0  // Track the current step
+    val step = MutableStateFlow(0)
+    var currentStep by step::value  // Track the current step
 
     /**
      * Checks if all onboarding steps are completed and saves user data to settings
@@ -31,7 +33,7 @@ class OnboardViewModel (
      */
     fun checkEnd() {
         if (currentStep > 4) {
-            viewModelScope.launch(Dispatchers.c) {
+            viewModelScope.launch(Dispatchers.IO) {
                 val item = SettingValue(firstName, middleName, lastName, dayOfBirth, gender, monthOfBirth, yearOfBirth)
                 saveSetting("key_users", listOf(item))
                 saveSetting("key_user", item)

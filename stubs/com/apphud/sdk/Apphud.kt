@@ -3,7 +3,9 @@
 // calls load products (setProductsForTest) or give a subscription (setSubscriptionForTest).
 package com.apphud.sdk
 
+import android.app.Activity
 import android.content.Context
+import com.apphud.sdk.domain.ApphudSubscription
 import com.apphud.sdk.domain.ApphudProduct
 
 object Apphud {
@@ -23,6 +25,14 @@ object Apphud {
     fun hasActiveSubscription(): Boolean = subscribed
 
     fun product(productId: String): ApphudProduct? = products.find { it.productId == productId }
+
+    // Without a store nothing can be bought: the answer is Play Billing's BILLING_UNAVAILABLE (3),
+    // unless a test gave a subscription
+    fun purchase(activity: Activity, productId: String, block: ((ApphudPurchaseResult) -> Unit)?) {
+        val result = if (subscribed) ApphudPurchaseResult(ApphudSubscription(productId), null)
+        else ApphudPurchaseResult(null, ApphudError("The store is not available", 3))
+        block?.invoke(result)
+    }
 
     // For tests only
     fun setSubscriptionForTest(active: Boolean) {

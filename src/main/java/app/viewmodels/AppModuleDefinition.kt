@@ -20,6 +20,12 @@ object AppModuleDefinition : Function1<Module, Unit> {
 
             factory { SplashViewModelDefinition.invoke(this, it) }
 
+            factory { SessionViewModelDefinition.invoke(this, it) }
+
+            factory { PaywallViewModelDefinition.invoke(this, it) }
+
+            factory { SearchViewModelDefinition.invoke(this, it) }
+
         }
     }
 }

@@ -7,7 +7,7 @@ import extraoffer.ExtraOfferViewModel
 object SearchViewModelDefinition: Function2<Scope, ParametersHolder, ExtraOfferViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ExtraOfferViewModel {
         return ExtraOfferViewModel(
-            ingredientsRepository = scope.get()
+            settingsRepository = scope.get()
         )
     }
 }

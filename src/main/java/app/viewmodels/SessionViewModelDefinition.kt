@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 object SessionViewModelDefinition: Function2<Scope, ParametersHolder, OnboardViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): OnboardViewModel {
         return OnboardViewModel(
-            ingredientsRepository = scope.get()
+            settingsRepository = scope.get()
         )
     }
 }

@@ -325,7 +325,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (fragment != null) {
                     OnboardViewModel viewModel = fragment.getViewModel();
                     if (viewModel != null) {
-                        viewModel.completeStep();
+                        viewModel.onContinueClicked();
                     }
                 }
                 OnboardFragment nextFragment = owner.getOnboardFragment();

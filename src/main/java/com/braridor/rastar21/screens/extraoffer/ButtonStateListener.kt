@@ -7,7 +7,7 @@ class ButtonStateListener(private val fragment: ExtraOfferFragment) : (Boolean) 
     override fun invoke(inProgress: Boolean) {
         fragment.setButtonsEnabled(!inProgress)
         if (inProgress) {
-            AnalyticsTracker.logPurchaseStarted(AnalyticsTracker.screenFor(fragment.from, true))
+            AnalyticsTracker.logPurchase(AnalyticsTracker.screenFor(fragment.from, true))
         }
     }
 }

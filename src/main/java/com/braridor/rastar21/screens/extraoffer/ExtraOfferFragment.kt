@@ -24,11 +24,11 @@ class ExtraOfferFragment: BaseBraridorFragment(), ScreenContract {
     private var userCreatedTime: Long? = null
     private val extraOfferViewModel: ExtraOfferViewModel by viewModel()
     val extraOfferBinding by lazy { ExtraOfferBinding.inflate(layoutInflater, null, false) }
-    override val fragmentType: EssayCategory = EssayCategory.SPECIAL_PROPOSE
-    override fun getViewBinding() = extraOfferBinding
-    override fun getViewModel() = extraOfferViewModel
+    override val defaultFragmentType: EssayCategory = EssayCategory.SPECIAL_PROPOSE
+    override val viewBinding get() = extraOfferBinding
+    override val viewModel get() = extraOfferViewModel
 
-    override fun getViewModel2() = extraOfferViewModel
+    fun getViewModel2() = extraOfferViewModel
 
     private val fromArgument by lazy { requireArguments().getString("from") ?: "" }
     val from get() = fromArgument
@@ -67,14 +67,14 @@ class ExtraOfferFragment: BaseBraridorFragment(), ScreenContract {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (getBinding().i.parent as? ViewGroup)?.removeView(getBinding().i)
+        (extraOfferBinding.i.parent as? ViewGroup)?.removeView(extraOfferBinding.i)
         super.onViewCreated(view, savedInstanceState)
-        getBinding().f.setup()
-        getBinding().h.setup()
-        getViewBinding().f.setOnClickListener(ExtraOfferClickListener(this, 0))
-        getViewBinding().d.setOnClickListener(ExtraOfferActionListener(this, 0))
-        getViewBinding().b.setOnClickListener(ExtraOfferClickListener(this, 1))
-        getViewBinding().e.setOnClickListener(ExtraOfferActionListener(this, 1))
+        extraOfferBinding.f.setup()
+        extraOfferBinding.h.setup()
+        viewBinding.f.setOnClickListener(ExtraOfferClickListener(this, 0))
+        viewBinding.d.setOnClickListener(ExtraOfferActionListener(this, 0))
+        viewBinding.b.setOnClickListener(ExtraOfferClickListener(this, 1))
+        viewBinding.e.setOnClickListener(ExtraOfferActionListener(this, 1))
         val features = listOf(
                 R.string.immense_data,
                 R.string.secret_data,
@@ -82,9 +82,9 @@ class ExtraOfferFragment: BaseBraridorFragment(), ScreenContract {
                 R.string.skip_any_waitting).map { getString(it) }
         val inflater = LayoutInflater.from(requireContext())
         for (row in features) {
-            val item = inflater.inflate(R.layout.item_special_propose_feature, getViewBinding().c, false)
+            val item = inflater.inflate(R.layout.item_special_propose_feature, viewBinding.c, false)
             item.findViewById<TextView>(com.ironsource.sdk.mediation.R.id.textView).text = row
-            getViewBinding().c.addView(item)
+            viewBinding.c.addView(item)
         }
     }
 
@@ -97,16 +97,16 @@ class ExtraOfferFragment: BaseBraridorFragment(), ScreenContract {
             if (remain < 0) {
                 extraOfferViewModel.navigate(R.id.actionSubscribe, arguments)
             } else {
-                getViewBinding().g.text = DateUtils.formatElapsedTime(remain / 1000)
+                viewBinding.g.text = DateUtils.formatElapsedTime(remain / 1000)
             }
         }
         view?.postDelayed(countdownTick, 250)
     }
 
     fun setButtonsEnabled(enabled: Boolean) {
-        getViewBinding().b.isEnabled = enabled
-        getViewBinding().d.isEnabled = enabled
-        getViewBinding().e.isEnabled = enabled
-        getViewBinding().f.isEnabled = enabled
+        viewBinding.b.isEnabled = enabled
+        viewBinding.d.isEnabled = enabled
+        viewBinding.e.isEnabled = enabled
+        viewBinding.f.isEnabled = enabled
     }
 }
