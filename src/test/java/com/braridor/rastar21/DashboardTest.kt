@@ -11,13 +11,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = TestSupport.reset()
 
     private fun TextView.string() = text.toString()
 

@@ -10,18 +10,21 @@ import com.braridor.rastar21.screens.dashboard.DashboardFragment
 import com.braridor.rastar21.screens.day.DayFragment
 import com.braridor.rastar21.screens.userprofiles.UserProfilesFragment
 import org.junit.After
+import banner.BannerView
+import com.apphud.sdk.Apphud
+import com.apphud.sdk.domain.ApphudProduct
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class DayTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = TestSupport.reset()
 
     private fun openDay(): Pair<MainActivity, DayFragment> {
         TestSupport.save("key_user", TestSupport.anna)
@@ -50,6 +53,15 @@ class DayTest {
         val month = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }[Calendar.MONTH] + 1
         tabs[2].performClick()
         TestSupport.waitUntil { day.viewBinding.title.text == data.personalYears["${reduceNumber("$month", false)}"] }
+    }
+
+    @Test
+    fun nonSubscriberGetsTheBannerAndTheInterstitial() {
+        // The store has loaded the yearly plan
+        Apphud.setProductsForTest(listOf(ApphudProduct("yearly_29.99_3d", "\$29.99")))
+        val (_, day) = openDay()
+        TestSupport.waitUntil { day.binding.adContainer.getChildAt(0) is BannerView }
+        TestSupport.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
     }
 
     @Test

@@ -23,7 +23,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import splash.StartOnboardingTask
@@ -34,7 +33,7 @@ import z7.OnboardViewModel
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = TestSupport.reset()
 
     // What the Splash screen's continue button starts
     private fun MainActivity.continueFromSplash() {

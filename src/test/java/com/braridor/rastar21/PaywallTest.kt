@@ -19,7 +19,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import paywall.CloseFromOnboardingTask
@@ -27,10 +26,7 @@ import paywall.CloseFromOnboardingTask
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
     @After
-    fun tearDown() {
-        stopKoin()
-        Apphud.setSubscriptionForTest(false)
-    }
+    fun tearDown() = TestSupport.reset()
 
     private fun openPaywall(): Pair<MainActivity, PaywallFragment> {
         TestSupport.save("key_user", TestSupport.anna)

@@ -14,7 +14,6 @@ import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.model.ReviewErrorCode
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pelvonor.PelvoNorFragment
@@ -24,7 +23,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class RateUsTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = TestSupport.reset()
 
     private fun openDay(): MainActivity {
         TestSupport.save("key_user", TestSupport.anna)

@@ -7,7 +7,11 @@ import app.model.SettingValue
 import app.settings2.SettingsRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
+import com.apphud.sdk.Apphud
+import com.velvovik.internal.services.ServiceManager
+import com.velvovik.sdk.base.AdsThreads
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -19,6 +23,14 @@ object TestSupport {
 
     fun save(key: String, value: Any?) = runBlocking { settings().save(key, value) }
 
+    // After a test that started the app: no Koin, no manager of the old app, no subscription
+    fun reset() {
+        stopKoin()
+        ServiceManager.managers.clear()
+        Apphud.setSubscriptionForTest(false)
+        Apphud.setProductsForTest(emptyList())
+    }
+
     fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     // Runs the main looper until the condition holds
@@ -26,6 +38,7 @@ object TestSupport {
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(AdsThreads.workerHandler.looper).idle()
             if (condition()) return
             Thread.sleep(10)
         }

@@ -10,13 +10,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class UserProfilesTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = TestSupport.reset()
 
     @Test
     fun listsTheSavedProfilesAndMarksTheCurrentOne() {
