@@ -33,6 +33,9 @@ class AppTest {
 
         assertNotNull(GlobalContext.get().get<app.settings2.SettingsRepository>())
         assertNotNull(NotificationManager.pendingIntent)
+        // A general notification is one of the general texts (every second one)
+        val texts = activity.resources.getStringArray(R.array.notifications)
+        assertTrue(NotificationManager.resultCallback!!(false) in texts.filterIndexed { index, _ -> index % 2 == 1 })
         assertTrue(AdManager.instance is ManagerImpl)
 
         val navigation = activity.binding.bottomNavigation
