@@ -28,10 +28,7 @@ class DayTest {
 
     private fun openDay(): Pair<MainActivity, DayFragment> {
         TestSupport.save("key_user", TestSupport.anna)
-        val activity = TestSupport.start()
-        activity.binding.bottomNavigation.selectedItemId = R.id.main
-        activity.waitForScreen<DashboardFragment>().binding.todayButton.performClick()
-        return activity to activity.waitForScreen()
+        return TestSupport.openDay()
     }
 
     @Test

@@ -1,9 +1,6 @@
 package com.braridor.rastar21
 
 import android.view.View
-import com.braridor.rastar21.TestSupport.waitForScreen
-import com.braridor.rastar21.screens.dashboard.DashboardFragment
-import com.braridor.rastar21.screens.day.DayFragment
 import databinding.FragmentRateUsPopUpBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,11 +24,7 @@ class RateUsTest {
 
     private fun openDay(): MainActivity {
         TestSupport.save("key_user", TestSupport.anna)
-        val activity = TestSupport.start()
-        activity.binding.bottomNavigation.selectedItemId = R.id.main
-        activity.waitForScreen<DashboardFragment>().binding.todayButton.performClick()
-        activity.waitForScreen<DayFragment>()
-        return activity
+        return TestSupport.openDay().first
     }
 
     private fun MainActivity.rateUs() = supportFragmentManager.findFragmentByTag("rate us") as PelvoNorFragment?

@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.model.SettingValue
 import app.settings2.SettingsRepository
+import com.braridor.rastar21.screens.dashboard.DashboardFragment
+import com.braridor.rastar21.screens.day.DayFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import com.apphud.sdk.Apphud
@@ -43,6 +45,14 @@ object TestSupport {
             Thread.sleep(10)
         }
         fail("Timed out")
+    }
+
+    // Starts the app and opens the Day screen from the Dashboard, as the user does, with the profile saved before
+    fun openDay(): Pair<MainActivity, DayFragment> {
+        val activity = start()
+        activity.binding.bottomNavigation.selectedItemId = R.id.main
+        activity.waitForScreen<DashboardFragment>().binding.todayButton.performClick()
+        return activity to activity.waitForScreen()
     }
 
     fun MainActivity.screen(): Fragment? =

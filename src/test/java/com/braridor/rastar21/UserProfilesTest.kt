@@ -3,8 +3,6 @@ package com.braridor.rastar21
 import android.widget.TextView
 import androidx.core.view.children
 import com.braridor.rastar21.TestSupport.waitForScreen
-import com.braridor.rastar21.screens.day.DayFragment
-import com.braridor.rastar21.screens.dashboard.DashboardFragment
 import com.braridor.rastar21.screens.userprofiles.UserProfilesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,10 +20,8 @@ class UserProfilesTest {
         val bob = TestSupport.anna.copy(firstName = "Bob", middleName = "J", birthDate = "01.02.1985")
         TestSupport.save("key_users", listOf(TestSupport.anna, bob))
         TestSupport.save("key_user", bob)
-        val activity = TestSupport.start()
-        activity.binding.bottomNavigation.selectedItemId = R.id.main
-        activity.waitForScreen<DashboardFragment>().binding.todayButton.performClick()
-        (activity.waitForScreen<DayFragment>().binding.toolbar.getChildAt(1)).performClick()
+        val (activity, day) = TestSupport.openDay()
+        day.binding.toolbar.getChildAt(1).performClick()
         val profiles = activity.waitForScreen<UserProfilesFragment>().viewBinding.profiles
         TestSupport.waitUntil { profiles.childCount == 2 }
         val rows = profiles.children.map { it as TextView }.toList()
