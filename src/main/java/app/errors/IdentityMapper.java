@@ -1,6 +1,6 @@
 package app.errors;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class IdentityMapper implements Function1 {
 

@@ -3,7 +3,7 @@ package app.validation;
 import com.yandex.mobile.ads.impl.tk;
 
 import callbacks.Callback;
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ListCheck;
 
 public final class BoundedRules implements ListCheck, tk, Callback {
@@ -51,25 +51,25 @@ public final class BoundedRules implements ListCheck, tk, Callback {
             case 4: {
                 String str = (String) obj;
                 ListCheck<String> textCheck = IdHolder.textCheck;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 5: {
                 String str = (String) obj;
                 ListCheck<String> textCheck = SourceHolder.textCheck;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 6: {
                 String str = (String) obj;
                 ListCheck<String> textCheck = PathHolder.textCheck;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             default: {
                 String str = (String) obj;
                 ListCheck<String> textCheck = VariableHolder.textCheck;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
         }

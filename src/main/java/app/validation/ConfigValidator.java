@@ -1,6 +1,6 @@
 package app.validation;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ListCheck;
 import app.errors.Validator;
 import java.util.List;
@@ -96,7 +96,7 @@ public final class ConfigValidator implements ListCheck, Validator {
                 }
                 return false;
             case 15:
-                NullChecks.checkNotNull(value, "it");
+                Intrinsics.checkNotNull(value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
@@ -122,19 +122,19 @@ public final class ConfigValidator implements ListCheck, Validator {
                 }
                 return false;
             case 20:
-                NullChecks.checkNotNull(value, "it");
+                Intrinsics.checkNotNull(value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
                 return false;
             case 21:
-                NullChecks.checkNotNull(value, "it");
+                Intrinsics.checkNotNull(value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
                 return false;
             case 23:
-                NullChecks.checkNotNull(value, "it");
+                Intrinsics.checkNotNull(value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
@@ -145,19 +145,19 @@ public final class ConfigValidator implements ListCheck, Validator {
                 }
                 return false;
             case 26:
-                NullChecks.checkNotNull(value, "it");
+                Intrinsics.checkNotNull(value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
                 return false;
             case 27:
-                NullChecks.checkNotNull(value, "it");
+                Intrinsics.checkNotNull(value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
                 return false;
             default:
-                NullChecks.checkNotNull(value, "it");
+                Intrinsics.checkNotNull(value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
@@ -169,28 +169,28 @@ public final class ConfigValidator implements ListCheck, Validator {
     public boolean isValid(List items) {
         switch (this.kind) {
             case 1:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 3:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 4:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 9:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 10:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 22:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 25:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             default:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
         }
     }

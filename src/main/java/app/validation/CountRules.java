@@ -1,6 +1,6 @@
 package app.validation;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ListCheck;
 import app.errors.Validator;
 
@@ -58,25 +58,25 @@ public final class CountRules
             case 2: {
                 String str = (String) obj;
                 TextItemsHolder.Entry instance = TextItemsHolder.Entry.instance;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 3: {
                 String str = (String) obj;
                 TextItemsHolder.Entry instance = TextItemsHolder.Entry.instance;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 6: {
                 String str = (String) obj;
                 RangeHolder.Entry.Companion companion = RangeHolder.Entry.companion;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 7: {
                 String str = (String) obj;
                 RangeHolder.Entry.Companion companion = RangeHolder.Entry.companion;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 8: {
@@ -87,7 +87,7 @@ public final class CountRules
             case 9: {
                 String str = (String) obj;
                 NumericHolder.Companion companion = NumericHolder.companion;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 10: {
@@ -123,7 +123,7 @@ public final class CountRules
             case 22: {
                 String str = (String) obj;
                 ListHolder.Companion companion = ListHolder.companion;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 23: {
@@ -134,13 +134,13 @@ public final class CountRules
             case 28: {
                 String str = (String) obj;
                 HolderCompanion companion = CountHolder.companion;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             default: {
                 String str = (String) obj;
                 HolderCompanion companion = CountHolder.companion;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
         }
@@ -151,67 +151,67 @@ public final class CountRules
         switch (this.code) {
             case 1: {
                 TextItemsHolder instance = TextItemsHolder.instance;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 4: {
                 RangeHolder instance = RangeHolder.instance;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 5: {
                 RangeHolder instance = RangeHolder.instance;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 11: {
                 NumericHolder.Companion companion = NumericHolder.companion;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 15: {
                 HolderCompanion companion = CollectionHolder.companion;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 17: {
                 HolderCompanion companion = CollectionHolder.companion;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 18: {
                 HolderCompanion companion = CollectionHolder.companion;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 19: {
                 HolderCompanion companion = CollectionHolder.companion;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 20: {
                 HolderCompanion companion = CollectionHolder.companion;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 24: {
                 ListHolder.Companion companion = ListHolder.companion;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 25: {
                 ListHolder.Companion companion = ListHolder.companion;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 26: {
                 ListHolder.Companion companion = ListHolder.companion;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 HolderCompanion companion = CountHolder.companion;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
         }

@@ -1,9 +1,9 @@
 package app.validation;
 
-import app.common.TypedKey;
+import app.slots.Slot;
 import app.errors.ListCheck;
 import app.errors.Validator;
-import app.util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -52,7 +52,7 @@ public final class ItemRule implements Validator, ListCheck {
             case 1:
                 String it = (String) obj;
                 GroupModel.Defaults holder = GroupModel.Defaults.INSTANCE;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.length() < 1) {
                     z = false;
                 }
@@ -94,7 +94,7 @@ public final class ItemRule implements Validator, ListCheck {
                 return z2;
             case 9:
                 long it7 = ((Long) obj).longValue();
-                TypedKey<Long> holder7 = LongRangeHolder.KEY;
+                Slot<Long> holder7 = LongRangeHolder.KEY;
                 if (it7 >= 0) {
                     z2 = true;
                 }
@@ -116,7 +116,7 @@ public final class ItemRule implements Validator, ListCheck {
             case 15:
                 String it10 = (String) obj;
                 MediaModel.Companion holder10 = MediaModel.Companion;
-                Objects2.checkNotNull(it10, "it");
+                Intrinsics.checkNotNull(it10, "it");
                 if (it10.length() < 1) {
                     z = false;
                 }
@@ -166,7 +166,7 @@ public final class ItemRule implements Validator, ListCheck {
             case 27:
                 String it17 = (String) obj;
                 ColorHolder holder17 = ColorHolder.INSTANCE;
-                Objects2.checkNotNull(it17, "it");
+                Intrinsics.checkNotNull(it17, "it");
                 if (it17.length() < 1) {
                     z = false;
                 }
@@ -174,7 +174,7 @@ public final class ItemRule implements Validator, ListCheck {
             case 28:
                 String it18 = (String) obj;
                 ListCheck<String> holder18 = TextHolder.CHECK;
-                Objects2.checkNotNull(it18, "it");
+                Intrinsics.checkNotNull(it18, "it");
                 if (it18.length() < 1) {
                     z = false;
                 }
@@ -195,77 +195,77 @@ public final class ItemRule implements Validator, ListCheck {
         switch (this.kind) {
             case 0:
                 GroupModel holder = GroupModel.INSTANCE;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 3:
                 ListModel.Companion holder2 = ListModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 4:
                 TagModel holder3 = TagModel.INSTANCE;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 10:
                 Validator<Option> holder4 = OptionModel.VALIDATOR;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 11:
                 MediaModel.Companion holder5 = MediaModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 12:
                 MediaModel.Companion holder6 = MediaModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 16:
                 SharedCompanion holder7 = TrackModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 17:
                 SharedCompanion holder8 = TrackModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 18:
                 SharedCompanion holder9 = TrackModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 19:
                 SharedCompanion holder10 = TrackModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             default:
                 SharedCompanion holder11 = TrackModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }

@@ -2,13 +2,13 @@ package app.validation;
 
 import org.json.JSONObject;
 import parsing.Callback;
-import util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamResolver {
     public static void ParamResolver(String key, String type, JSONObject input, String rootType, Callback parserState, String value) {
-        Objects2.checkNotNull(key, type);
-        Objects2.checkNotNull(input, rootType);
-        Objects2.checkNotNull(parserState, value);
+        Intrinsics.checkNotNull(key, type);
+        Intrinsics.checkNotNull(input, rootType);
+        Intrinsics.checkNotNull(parserState, value);
     }
 
 }

@@ -1,9 +1,9 @@
 package app.validation;
 
-import app.common.TypedKey;
+import app.slots.Slot;
 import app.errors.ListCheck;
 import app.errors.Validator;
-import app.util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -64,7 +64,7 @@ public final class ParamRule implements Validator, ListCheck {
             case 3:
                 String it3 = (String) obj;
                 NameHolder.Companion bounds3 = NameHolder.Companion;
-                Objects2.checkNotNull(it3, "it");
+                Intrinsics.checkNotNull(it3, "it");
                 if (it3.length() >= 1) {
                     z = true;
                 }
@@ -72,7 +72,7 @@ public final class ParamRule implements Validator, ListCheck {
             case 4:
                 String it4 = (String) obj;
                 SharedCompanion holder = ChannelModel.Companion;
-                Objects2.checkNotNull(it4, "it");
+                Intrinsics.checkNotNull(it4, "it");
                 if (it4.length() >= 1) {
                     z = true;
                 }
@@ -121,21 +121,21 @@ public final class ParamRule implements Validator, ListCheck {
                 return z;
             case 14:
                 long it11 = ((Long) obj).longValue();
-                TypedKey<Long> holder8 = TimerModel.KEY;
+                Slot<Long> holder8 = TimerModel.KEY;
                 if (it11 >= 0) {
                     z = true;
                 }
                 return z;
             case 15:
                 double it12 = ((Double) obj).doubleValue();
-                TypedKey<Long> holder9 = TimerModel.KEY;
+                Slot<Long> holder9 = TimerModel.KEY;
                 if (it12 >= ((double) 0) && it12 <= ((double) 1)) {
                     z = true;
                 }
                 return z;
             case 16:
                 long it13 = ((Long) obj).longValue();
-                TypedKey<Long> holder10 = TimerModel.KEY;
+                Slot<Long> holder10 = TimerModel.KEY;
                 if (it13 >= 0) {
                     z = true;
                 }
@@ -143,7 +143,7 @@ public final class ParamRule implements Validator, ListCheck {
             case 17:
                 String it14 = (String) obj;
                 ProfileModel.Companion bounds4 = ProfileModel.Companion;
-                Objects2.checkNotNull(it14, "it");
+                Intrinsics.checkNotNull(it14, "it");
                 if (it14.length() >= 1) {
                     z = true;
                 }
@@ -151,7 +151,7 @@ public final class ParamRule implements Validator, ListCheck {
             case 20:
                 String it15 = (String) obj;
                 ProfileModel.Companion bounds5 = ProfileModel.Companion;
-                Objects2.checkNotNull(it15, "it");
+                Intrinsics.checkNotNull(it15, "it");
                 if (it15.length() >= 1) {
                     z = true;
                 }
@@ -180,7 +180,7 @@ public final class ParamRule implements Validator, ListCheck {
             case 24:
                 String it19 = (String) obj;
                 SharedCompanion holder12 = HistoryModel.Companion;
-                Objects2.checkNotNull(it19, "it");
+                Intrinsics.checkNotNull(it19, "it");
                 if (it19.length() >= 1) {
                     z = true;
                 }
@@ -201,70 +201,70 @@ public final class ParamRule implements Validator, ListCheck {
         switch (this.kind) {
             case 0:
                 NameHolder.Companion bounds = NameHolder.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 7:
                 SharedCompanion holder = ChannelModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 8:
                 SharedCompanion holder2 = ChannelModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 11:
                 ShapeModel.Companion holder3 = LineModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 2) {
                     z = false;
                 }
                 return z;
             case 18:
                 ProfileModel.Companion bounds2 = ProfileModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 19:
                 ProfileModel.Companion bounds3 = ProfileModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 25:
                 SharedCompanion holder4 = HistoryModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 26:
                 SharedCompanion holder5 = HistoryModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             case 27:
                 SharedCompanion holder6 = HistoryModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }
                 return z;
             default:
                 SharedCompanion holder7 = HistoryModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() < 1) {
                     z = false;
                 }

@@ -28,7 +28,7 @@ import com.yandex.mobile.ads.impl.yn;
 import com.yandex.mobile.ads.impl.yt;
 import com.yandex.mobile.ads.impl.zq0;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ListCheck;
 
 import java.lang.reflect.Constructor;
@@ -73,7 +73,7 @@ public final class RendererFactory implements ListCheck, tk, wf.a_2, yt, Initial
             case 1: {
                 String str = (String) obj;
                 ScoreHolder instance = ScoreHolder.instance;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 2: {
@@ -89,25 +89,25 @@ public final class RendererFactory implements ListCheck, tk, wf.a_2, yt, Initial
             case 4: {
                 String str = (String) obj;
                 TitleHolder instance = TitleHolder.instance;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 5: {
                 String str = (String) obj;
                 CaptionHolder instance = CaptionHolder.instance;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 6: {
                 String str = (String) obj;
                 KeyHolder.Companion companion = KeyHolder.companion;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             default: {
                 String str = (String) obj;
                 TagHolder instance = TagHolder.instance;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
         }

@@ -1,6 +1,6 @@
 package app.validation;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ListCheck;
 import app.errors.Validator;
 import java.util.List;
@@ -67,13 +67,13 @@ public final class ScalarValidator implements ListCheck, Validator {
                 }
                 return false;
             case 7:
-                NullChecks.checkNotNull((String) value, "it");
+                Intrinsics.checkNotNull((String) value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
                 return false;
             case 8:
-                NullChecks.checkNotNull((String) value, "it");
+                Intrinsics.checkNotNull((String) value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
@@ -101,7 +101,7 @@ public final class ScalarValidator implements ListCheck, Validator {
                 }
                 return false;
             case 14:
-                NullChecks.checkNotNull((String) value, "it");
+                Intrinsics.checkNotNull((String) value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
@@ -117,19 +117,19 @@ public final class ScalarValidator implements ListCheck, Validator {
                 }
                 return false;
             case 17:
-                NullChecks.checkNotNull((String) value, "it");
+                Intrinsics.checkNotNull((String) value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
                 return false;
             case 20:
-                NullChecks.checkNotNull((String) value, "it");
+                Intrinsics.checkNotNull((String) value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
                 return false;
             case 21:
-                NullChecks.checkNotNull((String) value, "it");
+                Intrinsics.checkNotNull((String) value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
@@ -146,7 +146,7 @@ public final class ScalarValidator implements ListCheck, Validator {
                 }
                 return z;
             default:
-                NullChecks.checkNotNull((String) value, "it");
+                Intrinsics.checkNotNull((String) value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
@@ -158,37 +158,37 @@ public final class ScalarValidator implements ListCheck, Validator {
     public boolean isValid(List list) {
         switch (this.kind) {
             case 1:
-                NullChecks.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             case 2:
-                NullChecks.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             case 4:
-                NullChecks.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             case 11:
-                NullChecks.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             case 18:
-                NullChecks.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             case 19:
-                NullChecks.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             case 24:
-                NullChecks.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             case 25:
-                NullChecks.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             case 26:
-                NullChecks.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             case 27:
-                NullChecks.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             default:
-                NullChecks.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
         }
     }

@@ -2,7 +2,7 @@ package app.validation;
 
 import app.errors.ListCheck;
 import app.errors.Validator;
-import app.util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -55,7 +55,7 @@ public final class ValueRule implements ListCheck, Validator {
             case 1:
                 String it2 = (String) obj;
                 SharedCompanion holder2 = EntryModel.Companion;
-                Objects2.checkNotNull(it2, "it");
+                Intrinsics.checkNotNull(it2, "it");
                 if (it2.length() >= 1) {
                     z = true;
                 }
@@ -63,7 +63,7 @@ public final class ValueRule implements ListCheck, Validator {
             case 3:
                 String it3 = (String) obj;
                 SharedCompanion holder3 = EntryModel.Companion;
-                Objects2.checkNotNull(it3, "it");
+                Intrinsics.checkNotNull(it3, "it");
                 if (it3.length() >= 1) {
                     z = true;
                 }
@@ -92,7 +92,7 @@ public final class ValueRule implements ListCheck, Validator {
             case 11:
                 String it7 = (String) obj;
                 RecordModel.Companion holder7 = RecordModel.Companion;
-                Objects2.checkNotNull(it7, "it");
+                Intrinsics.checkNotNull(it7, "it");
                 if (it7.length() >= 1) {
                     z = true;
                 }
@@ -135,7 +135,7 @@ public final class ValueRule implements ListCheck, Validator {
             case 25:
                 String it13 = (String) obj;
                 SessionModel.Defaults holder12 = SessionModel.Defaults.INSTANCE;
-                Objects2.checkNotNull(it13, "it");
+                Intrinsics.checkNotNull(it13, "it");
                 if (it13.length() >= 1) {
                     z = true;
                 }
@@ -170,98 +170,98 @@ public final class ValueRule implements ListCheck, Validator {
         switch (this.kind) {
             case 2:
                 SharedCompanion holder = EntryModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 4:
                 SharedCompanion holder2 = EntryModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 5:
                 SharedCompanion holder3 = EntryModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 7:
                 SharedCompanion holder4 = EntryModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 9:
                 RecordModel.Companion holder5 = RecordModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 14:
                 SharedCompanion holder6 = ProgressModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 15:
                 SharedCompanion holder7 = ProgressModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 16:
                 SharedCompanion holder8 = ProgressModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 17:
                 SharedCompanion holder9 = ProgressModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 18:
                 ProgressModel.Defaults holder10 = ProgressModel.Defaults.INSTANCE;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 22:
                 SessionModel.Companion bounds = SessionModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 23:
                 SessionModel.Companion bounds2 = SessionModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 24:
                 SessionModel.Companion bounds3 = SessionModel.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() >= 1) {
                     z = true;
                 }
                 return z;
             default:
                 SharedCompanion holder11 = ValueSource.Companion;
-                Objects2.checkNotNull(it, "it");
+                Intrinsics.checkNotNull(it, "it");
                 if (it.size() >= 1) {
                     z = true;
                 }

@@ -1,9 +1,9 @@
 package app.validation;
 
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ListCheck;
 import app.errors.Validator;
-import values.Value;
+import app.slots.Slot;
 
 import java.util.List;
 
@@ -41,13 +41,13 @@ public final class ValueRules
             case 0: {
                 String str = (String) obj;
                 TextListHolder.Companion companion = TextListHolder.companion;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 2: {
                 String str = (String) obj;
                 PercentTextHolder instance = PercentTextHolder.instance;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 3: {
@@ -58,7 +58,7 @@ public final class ValueRules
             case 4: {
                 String str = (String) obj;
                 PercentLabelHolder instance = PercentLabelHolder.instance;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 5: {
@@ -89,7 +89,7 @@ public final class ValueRules
             case 11: {
                 String str = (String) obj;
                 LabelHolder instance = LabelHolder.instance;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 12: {
@@ -115,25 +115,25 @@ public final class ValueRules
             case 16: {
                 String str = (String) obj;
                 NameHolder instance = NameHolder.instance;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 17: {
                 String str = (String) obj;
                 NameHolder instance = NameHolder.instance;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 18: {
                 String str = (String) obj;
                 NameHolder.Entry instance = NameHolder.Entry.instance;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 20: {
                 String str = (String) obj;
                 FlagHolder.Entry instance = FlagHolder.Entry.instance;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 21: {
@@ -144,25 +144,25 @@ public final class ValueRules
             case 23: {
                 String str = (String) obj;
                 TextItemsHolder.Entry instance = TextItemsHolder.Entry.instance;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 24: {
                 String str = (String) obj;
                 TextItemsHolder.Entry instance = TextItemsHolder.Entry.instance;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 27: {
                 String str = (String) obj;
                 RangeHolder.Entry.Companion companion = RangeHolder.Entry.companion;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             case 28: {
                 String str = (String) obj;
                 RangeHolder.Entry.Companion companion = RangeHolder.Entry.companion;
-                Objects2.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 return str.length() >= 1;
             }
             default: {
@@ -178,32 +178,32 @@ public final class ValueRules
         switch (this.code) {
             case 1: {
                 TextListHolder.Companion companion = TextListHolder.companion;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 6: {
                 ItemListHolder instance = ItemListHolder.instance;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 19: {
-                Value<Boolean> defaultFlag = FlagHolder.defaultFlag;
-                Objects2.checkNotNull(list, "it");
+                Slot<Boolean> defaultFlag = FlagHolder.defaultFlag;
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 22: {
                 TextItemsHolder instance = TextItemsHolder.instance;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             case 25: {
                 RangeHolder instance = RangeHolder.instance;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 RangeHolder instance = RangeHolder.instance;
-                Objects2.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 return list.size() >= 1;
             }
         }

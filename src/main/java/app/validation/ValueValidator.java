@@ -1,6 +1,6 @@
 package app.validation;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ListCheck;
 import app.errors.Validator;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class ValueValidator implements ListCheck, Validator {
                 }
                 return false;
             case 2:
-                NullChecks.checkNotNull(value, "it");
+                Intrinsics.checkNotNull(value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
@@ -92,7 +92,7 @@ public final class ValueValidator implements ListCheck, Validator {
                 }
                 return false;
             case 16:
-                NullChecks.checkNotNull(value, "it");
+                Intrinsics.checkNotNull(value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
@@ -108,7 +108,7 @@ public final class ValueValidator implements ListCheck, Validator {
                 }
                 return false;
             case 21:
-                NullChecks.checkNotNull(value, "it");
+                Intrinsics.checkNotNull(value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
                 }
@@ -135,43 +135,43 @@ public final class ValueValidator implements ListCheck, Validator {
     public boolean isValid(List items) {
         switch (this.kind) {
             case 3:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 6:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 7:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 8:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 9:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 15:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 17:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 18:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 22:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 23:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 25:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             case 26:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
             default:
-                NullChecks.checkNotNull(items, "it");
+                Intrinsics.checkNotNull(items, "it");
                 return items.size() >= 1;
         }
     }

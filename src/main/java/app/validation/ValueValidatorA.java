@@ -3,7 +3,7 @@ package app.validation;
 import app.errors.ListCheck;
 import app.errors.Validator;
 import java.util.List;
-import values.TypedValue;
+import app.slots.Slot;
 
 public final class ValueValidatorA implements ListCheck, Validator {
     public static final ValueValidatorA code0 = new ValueValidatorA(0);
@@ -63,7 +63,7 @@ public final class ValueValidatorA implements ListCheck, Validator {
                 final UnitValueHolder.Companion holder14 = UnitValueHolder.COMPANION;
                 return ((double) value) >= 0.0f && ((double) value) <= 1.0f;
             case 15:
-                final TypedValue<Double> holder15 = DoubleValueHolder.TYPED_VALUE;
+                final Slot<Double> holder15 = DoubleValueHolder.TYPED_VALUE;
                 return ((double) value) >= 0.0f && ((double) value) <= 1.0f;
             case 19:
                 final SharedCompanion holder19 = MixedHolder.COMPANION;

@@ -3,7 +3,7 @@ package app.validation;
 import app.errors.ListCheck;
 import app.errors.Validator;
 import java.util.List;
-import values.TypedValue;
+import app.slots.Slot;
 
 public final class ValueValidatorB implements Validator, ListCheck {
     public static final ValueValidatorB code0 = new ValueValidatorB(0);
@@ -57,7 +57,7 @@ public final class ValueValidatorB implements Validator, ListCheck {
                 final CountHolder.Companion holder14 = CountHolder.COMPANION;
                 return ((long) value) >= 0;
             case 15:
-                final TypedValue<Long> holder15 = LongValueHolder.TYPED_VALUE;
+                final Slot<Long> holder15 = LongValueHolder.TYPED_VALUE;
                 return ((long) value) >= 0;
             case 16:
                 final RecordHolder.Companion holder16 = RecordHolder.COMPANION;

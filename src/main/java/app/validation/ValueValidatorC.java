@@ -3,7 +3,7 @@ package app.validation;
 import app.errors.ListCheck;
 import app.errors.Validator;
 import java.util.List;
-import values.TypedValue;
+import app.slots.Slot;
 
 public final class ValueValidatorC implements ListCheck, Validator {
     public static final ValueValidatorC code0 = new ValueValidatorC(0);
@@ -55,7 +55,7 @@ public final class ValueValidatorC implements ListCheck, Validator {
                 final IndexHolder holder3 = IndexHolder.INSTANCE;
                 return ((long) value) >= 0;
             case 4:
-                final TypedValue<Long> holder4 = LongRangeHolder.TYPED_VALUE;
+                final Slot<Long> holder4 = LongRangeHolder.TYPED_VALUE;
                 return ((long) value) >= 0;
             case 6:
                 final LimitHolder.Companion holder6 = LimitHolder.COMPANION;

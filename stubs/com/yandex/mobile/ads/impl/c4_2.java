@@ -1,0 +1,12 @@
+// Stands in for an obfuscated class of the Yandex Mobile Ads SDK (its ExoPlayer copy): a type kept in a Bundle; its creator makes a new one.
+package com.yandex.mobile.ads.impl;
+
+import android.os.Bundle;
+
+public final class c4_2 {
+    public static final class a_2 implements wf {
+        public static c4_2.a_2 b(Bundle bundle) {
+            return new c4_2.a_2();
+        }
+    }
+}

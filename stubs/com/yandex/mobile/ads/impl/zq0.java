@@ -1,0 +1,10 @@
+// Stands in for an obfuscated class of the Yandex Mobile Ads SDK (its ExoPlayer copy): a type kept in a Bundle; its creator makes a new one.
+package com.yandex.mobile.ads.impl;
+
+import android.os.Bundle;
+
+public final class zq0 implements wf {
+    public static zq0 b(Bundle bundle) {
+        return new zq0();
+    }
+}
