@@ -1,4 +1,5 @@
-// Stands in for an obfuscated class of the Yandex Mobile Ads SDK (its ExoPlayer copy): the extractors for a URI are the factory's own.
+// Stands in for an obfuscated class of the Yandex Mobile Ads SDK (its ExoPlayer copy): the extractors for a
+// URI are the factory's own.
 package com.yandex.mobile.ads.impl;
 
 import android.net.Uri;

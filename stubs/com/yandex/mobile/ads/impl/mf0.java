@@ -1,4 +1,5 @@
-// Stands in for an obfuscated class of the Yandex Mobile Ads SDK (its ExoPlayer copy): an ID3 frame predicate; it takes no frame.
+// Stands in for an obfuscated class of the Yandex Mobile Ads SDK (its ExoPlayer copy): an ID3 frame
+// predicate; it takes no frame.
 package com.yandex.mobile.ads.impl;
 
 public final class mf0 {

@@ -1,4 +1,5 @@
-// Stands in for an obfuscated class of the Yandex Mobile Ads SDK (its ExoPlayer copy): the ID3 frame predicate.
+// Stands in for an obfuscated class of the Yandex Mobile Ads SDK (its ExoPlayer copy): the ID3 frame
+// predicate.
 package com.yandex.mobile.ads.impl;
 
 public final class n10 {

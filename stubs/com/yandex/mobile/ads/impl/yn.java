@@ -1,4 +1,5 @@
-// Stands in for an obfuscated class of the Yandex Mobile Ads SDK (its ExoPlayer copy): the FLAC extension lookup; no extension is bundled, so there is no constructor.
+// Stands in for an obfuscated class of the Yandex Mobile Ads SDK (its ExoPlayer copy): the FLAC extension
+// lookup; no extension is bundled, so there is no constructor.
 package com.yandex.mobile.ads.impl;
 
 import java.lang.reflect.Constructor;
