@@ -21,8 +21,8 @@ public final class NavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0: NavigationUI.b(this.navController, this.appBarConfig, view); break;
-                default: NavigationUI.a(this.navController, this.appBarConfig, view);
+            case 0: NavigationUI.navigateUp(this.navController, this.appBarConfig); break;
+                default: NavigationUI.navigateUp(this.navController, this.appBarConfig);
         }
     }
 
