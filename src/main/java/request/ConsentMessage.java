@@ -1,23 +1,23 @@
 package request;
 
-import serialization.Exposed;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ConsentMessage {
-    @Exposed
-    @JsonKey("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
-    @Exposed
-    @JsonKey("source")
+    @Expose
+    @SerializedName("source")
     private String source;
 
-    @Exposed
-    @JsonKey("message_version")
+    @Expose
+    @SerializedName("message_version")
     private String messageVersion;
 
-    @Exposed
-    @JsonKey("timestamp")
+    @Expose
+    @SerializedName("timestamp")
     private Long timestamp;
 
     public ConsentMessage(String status, String source, String messageVersion, Long timestamp) {

@@ -1,11 +1,11 @@
 package request;
 
-import serialization.Exposed;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class CoppaInfo {
-    @Exposed
-    @JsonKey("is_coppa")
+    @Expose
+    @SerializedName("is_coppa")
     private boolean isCoppa;
 
     public CoppaInfo(boolean isCoppa) {

@@ -1,19 +1,19 @@
 package request;
 
-import serialization.Exposed;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DeviceCapabilities {
-    @Exposed
-    @JsonKey("is_sideload_enabled")
+    @Expose
+    @SerializedName("is_sideload_enabled")
     private Boolean isSideloadEnabled;
 
-    @Exposed
-    @JsonKey("sd_card_available")
+    @Expose
+    @SerializedName("sd_card_available")
     private Boolean sdCardAvailable;
 
-    @Exposed
-    @JsonKey("sound_enabled")
+    @Expose
+    @SerializedName("sound_enabled")
     private Boolean soundEnabled;
 
     public DeviceCapabilities(Boolean isSideloadEnabled, Boolean sdCardAvailable, Boolean soundEnabled) {

@@ -1,14 +1,14 @@
 package request;
 
-import serialization.Exposed;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DeviceIds {
-    @Exposed
-    @JsonKey("android_id")
+    @Expose
+    @SerializedName("android_id")
     public String androidId;
 
-    @Exposed
-    @JsonKey("app_set_id")
+    @Expose
+    @SerializedName("app_set_id")
     public String appSetId;
 }

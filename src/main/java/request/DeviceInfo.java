@@ -1,39 +1,39 @@
 package request;
 
-import serialization.Exposed;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DeviceInfo {
-    @Exposed
-    @JsonKey("battery_saver_enabled")
+    @Expose
+    @SerializedName("battery_saver_enabled")
     private Boolean batterySaverEnabled;
 
-    @Exposed
-    @JsonKey("language")
+    @Expose
+    @SerializedName("language")
     private String language;
 
-    @Exposed
-    @JsonKey("time_zone")
+    @Expose
+    @SerializedName("time_zone")
     private String timeZone;
 
-    @Exposed
-    @JsonKey("volume_level")
+    @Expose
+    @SerializedName("volume_level")
     private Double volumeLevel;
 
-    @Exposed
-    @JsonKey("ifa")
+    @Expose
+    @SerializedName("ifa")
     private String advertisingId;
 
-    @Exposed
-    @JsonKey("amazon")
+    @Expose
+    @SerializedName("amazon")
     private DeviceIds amazon;
 
-    @Exposed
-    @JsonKey("android")
+    @Expose
+    @SerializedName("android")
     private DeviceIds android;
 
-    @Exposed
-    @JsonKey("extension")
+    @Expose
+    @SerializedName("extension")
     private DeviceCapabilities extension;
 
     public DeviceInfo(Boolean batterySaverEnabled, String language, String timeZone, Double volumeLevel, String advertisingId, DeviceIds amazonIds, DeviceIds androidIds, DeviceCapabilities deviceCapabilities) {

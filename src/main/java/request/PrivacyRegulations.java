@@ -1,19 +1,19 @@
 package request;
 
-import serialization.Exposed;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PrivacyRegulations {
-    @Exposed
-    @JsonKey("ccpa")
+    @Expose
+    @SerializedName("ccpa")
     private StatusData ccpa;
 
-    @Exposed
-    @JsonKey("gdpr")
+    @Expose
+    @SerializedName("gdpr")
     private ConsentMessage gdpr;
 
-    @Exposed
-    @JsonKey("coppa")
+    @Expose
+    @SerializedName("coppa")
     private CoppaInfo coppa;
 
     public PrivacyRegulations(StatusData statusData, ConsentMessage consentMessage, CoppaInfo coppaInfo) {

@@ -4,25 +4,25 @@ import androidx.annotation.VisibleForTesting;
 
 import java.util.List;
 
-import serialization.Exposed;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SdkRequestConfig {
-    @Exposed
+    @Expose
     @VisibleForTesting
-    @JsonKey("config_extension")
+    @SerializedName("config_extension")
     public String configExtension;
 
-    @Exposed
-    @JsonKey("ordinal_view")
+    @Expose
+    @SerializedName("ordinal_view")
     private Integer ordinalView;
 
-    @Exposed
-    @JsonKey("precached_tokens")
+    @Expose
+    @SerializedName("precached_tokens")
     private List<String> precachedTokens;
 
-    @Exposed
-    @JsonKey("sdk_user_agent")
+    @Expose
+    @SerializedName("sdk_user_agent")
     private String sdkUserAgent;
 
     public SdkRequestConfig(String configExtension, Integer ordinalView, List<String> precachedTokens, String sdkUserAgent) {

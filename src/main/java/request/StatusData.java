@@ -2,13 +2,13 @@ package request;
 
 import androidx.annotation.VisibleForTesting;
 
-import serialization.Exposed;
-import serialization.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class StatusData {
-    @Exposed
+    @Expose
     @VisibleForTesting
-    @JsonKey("status")
+    @SerializedName("status")
     public String status;
 
     public StatusData(String status) {

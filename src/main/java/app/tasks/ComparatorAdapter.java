@@ -2,18 +2,18 @@ package app.tasks;
 
 import com.chartboost.sdk.impl.p2_2$a;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Comparator;
 
 public final class ComparatorAdapter implements Comparator {
 
     public final int kind;
-    public final BinaryFunction function;
+    public final Function2 function;
 
-    public ComparatorAdapter(BinaryFunction function, int kind) {
+    public ComparatorAdapter(Function2 function, int kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -26,7 +26,7 @@ public final class ComparatorAdapter implements Comparator {
             }
 
             default:
-                NullChecks.checkParameterNotNull(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return ((Number) function.invoke(o1, o2)).intValue();
         }
     }

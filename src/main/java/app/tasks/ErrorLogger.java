@@ -1,6 +1,6 @@
 package app.tasks;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.chartboost.sdk.impl.f6_2;
 
@@ -13,7 +13,7 @@ public final class ErrorLogger {
             Exception error,
             String sending
     ) {
-        NullChecks.checkNotNull(tag, verb);
+        Intrinsics.checkNotNull(tag, verb);
         f6_2.b(sending, what + error);
     }
 }

@@ -1,13 +1,13 @@
 package com.yandex.mobile.ads.impl;
 
-import preconditions.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class oo0 {
 
     private final b90 a;
 
     public oo0(b90 localStorage) {
-        Objects2.checkParameterNotNull(localStorage, "localStorage");
+        Intrinsics.checkNotNullParameter(localStorage, "localStorage");
         this.a = localStorage;
     }
 

@@ -1,0 +1,4 @@
+// Stand-in for DivKit's expression resolver; TaskHandler only passes it on.
+package expressions
+
+class ExpressionResolver

@@ -1,0 +1,4 @@
+// Stand-in for DivKit's id registry; TaskHandler only holds it.
+package registry
+
+class IdRegistry
