@@ -1,6 +1,7 @@
 package app.adunit.events
 
 import advertising.AdvertisingIdFetcher
+import android.provider.Settings
 import com.braridor.rastar21.TestSupport
 import com.ironsource.environment.c.b_2
 import com.ironsource.mediationsdk.adunit.b.d_2
@@ -40,12 +41,20 @@ class AdUnitEventsTest {
         assertEquals(1001 to 1002, pair.success to pair.failure)
     }
 
-    // There are no Google Play services here: no id is put, and the running flag is cleared
+    // No Google Play services here: the id is the device's setting, if it keeps one; the running flag is cleared
     @Test
-    fun advertisingIdFetcherClearsTheRunningFlag() {
+    fun advertisingIdFetcherPutsTheIdAndLimitTracking() {
+        val context = RuntimeEnvironment.getApplication()
         val callback = b_2().apply { b.set(true) }
-        AdvertisingIdFetcher(callback, RuntimeEnvironment.getApplication()).run()
+        AdvertisingIdFetcher(callback, context).run()
         assertFalse(callback.b.get())
         assertTrue(callback.values.isEmpty())
+
+        Settings.Secure.putString(context.contentResolver, "advertising_id", "ad-id-1")
+        Settings.Secure.putInt(context.contentResolver, "limit_ad_tracking", 1)
+        callback.b.set(true)
+        AdvertisingIdFetcher(callback, context).run()
+        assertEquals(mapOf("gaid" to "ad-id-1", "lat" to true), callback.values)
+        assertFalse(callback.b.get())
     }
 }
