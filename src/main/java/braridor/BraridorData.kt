@@ -377,7 +377,7 @@ class BraridorData(val context: Context) {
             "8" to "This entrepreneurial type is well organized, but frequently intolerant and cold in a close relationship. The clash of personalities will soon send you off to find true love and affection elsewhere.",
             "9" to "Loyal, faithful, good in a crisis, and capable of making split-second decisions; however, this partner wants everything now! Attractive, maybe, but this looks more likely as a working arrangement.",
             "3" to "You might appreciate this person’s sense of humor, but little else, and you have little in common. This works best when it is nothing more than a casual friendship.",
-            "6" to "What on earth would you find to talk about?"
+            "5" to "What on earth would you find to talk about?"
         ),
         "5" to mapOf(
             "2" to "This can be a successful and passionate long-term link as long as your partner doesn’t patronize you or hem you in. A Number 2 means well and is loving and loyal.",

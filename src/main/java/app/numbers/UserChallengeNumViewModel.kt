@@ -1,8 +1,8 @@
 package app.numbers
 
 import androidx.lifecycle.viewModelScope
-import analytics.Braridor
-import app.model.Challenge
+import analytics.differences
+import model.Differences
 import app.model.SettingValue
 import app.settings2.SettingsRepository
 import com.braridor.rastar21.model.EssayCategory
@@ -30,7 +30,7 @@ class UserChallengeNumViewModel(settingsRepository: SettingsRepository,
                 val day = composed[0].toInt()
                 val month = composed[1].toInt()
                 val year = composed[2].toInt()
-                Braridor.differences(Triple(day, month, year)).let { result: Challenge ->
+                Triple(day, month, year).differences().let { result: Differences ->
                     listOf(
                         Pair(result.first, numbersData.getChallenges(result.first)),
                         Pair(result.second, numbersData.getChallenges(result.second)),

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import braridor.BraridorData
 import screens.base.ComputeViewModel
 
-class UserNumViewModel(
+open class UserNumViewModel(
     settingsRepository: SettingsRepository,
     val numbersData: BraridorData
 ) : ComputeViewModel(settingsRepository) {

@@ -18,8 +18,8 @@ import extensions.addStatusBarHeightMarginTop
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import settings.SettingValue
-import util.NumberInputFilter
+import app.model.SettingValue
+import q7.NumberInputFilter
 import java.util.Locale
 
 class ComputeStartFragment : Fragment() {
@@ -45,7 +45,7 @@ class ComputeStartFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (getNumberType() == EssayCategory.LOVE_COMPATIBILITY) {
-            getComputeFragment()?.getBinding()?.toolbar?.refresh()
+            getComputeFragment()?.binding?.toolbar?.refresh()
         }
         val typeTv = binding.tvQuestion
         val typeName = when (getNumberType()) {
@@ -62,7 +62,7 @@ class ComputeStartFragment : Fragment() {
         // Prefill the name from the stored user unless a name is already kept
         getComputeFragment()?.viewModel?.let { viewModel ->
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                val user = viewModel.settingsStore.getObject("key_user", SettingValue::class.java) as SettingValue?
+                val user = viewModel.settingsRepository.getSetting("key_user", SettingValue::class.java)
                 withContext(Dispatchers.Main) {
                     try {
                         if (savedName == null) {

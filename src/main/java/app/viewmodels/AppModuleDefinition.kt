@@ -26,6 +26,10 @@ object AppModuleDefinition : Function1<Module, Unit> {
 
             factory { SearchViewModelDefinition.invoke(this, it) }
 
+            factory { OrderViewModelDefinition.invoke(this, it) }
+
+            factory { CheckoutViewModelDefinition.invoke(this, it) }
+
         }
     }
 }

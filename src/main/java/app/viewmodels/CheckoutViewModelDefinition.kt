@@ -7,8 +7,8 @@ import org.koin.core.parameter.ParametersHolder
 object CheckoutViewModelDefinition: Function2<Scope, ParametersHolder, UserChallengeNumViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): UserChallengeNumViewModel {
         return UserChallengeNumViewModel(
-            ingredientsRepository = scope.get(),
-            localStore = scope.get()
+            settingsRepository = scope.get(),
+            numbersData = scope.get()
         )
     }
 }

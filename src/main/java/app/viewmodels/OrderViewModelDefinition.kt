@@ -7,8 +7,8 @@ import org.koin.core.parameter.ParametersHolder
 object OrderViewModelDefinition: Function2<Scope, ParametersHolder, UserNumViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): UserNumViewModel {
         return UserNumViewModel(
-            ingredientsRepository = scope.get(),
-            localStore = scope.get()
+            settingsRepository = scope.get(),
+            numbersData = scope.get()
         )
     }
 }

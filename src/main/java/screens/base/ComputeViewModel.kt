@@ -5,6 +5,7 @@ import app.base.BaseViewModel
 import app.model.SettingValue
 import app.settings2.SettingsRepository
 import com.braridor.rastar21.App
+import com.braridor.rastar21.R
 import com.braridor.rastar21.model.EssayCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,16 +29,54 @@ open class ComputeViewModel(settingsRepository: SettingsRepository) : BaseViewMo
     // Messages for the user, such as a field that is missing
     val errors = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
+    // The compute screen's inputs: the name, and the second name or the value to reduce
+    @JvmField val nameInput = MutableStateFlow("")
+    @JvmField val valueInput = MutableStateFlow("")
+
+    // What to say when the value is left empty
+    @JvmField val emptyValueErrors = mapOf(
+        EssayCategory.LOVE_COMPATIBILITY to R.string.warning_enter_partner_name,
+        EssayCategory.HOUSE to R.string.warning_enter_house_number,
+        EssayCategory.VEHICLE to R.string.warning_enter_vehicle_number,
+    )
+
+    // The number (or "n1 n2") whose texts the screen shows; setting it moves the compute screen to its result
+    val argument = MutableStateFlow<String?>(null)
+
+    // The category of the text tables: the house and vehicle screens read HOMES and VEHICLES
+    fun category() = when (category) {
+        EssayCategory.HOUSE -> EssayCategory.HOMES
+        EssayCategory.VEHICLE -> EssayCategory.VEHICLES
+        else -> category
+    }
+
+    fun update(name: String) {
+        nameInput.value = name
+    }
+
+    fun updateNumber(value: String) {
+        valueInput.value = value
+    }
+
+    // A new report is asked for: the compute task sets the argument anew
+    fun fetchReport() {
+        argument.value = null
+    }
+
     fun setCategory(category: EssayCategory) {
         selectedCategory = category
         init(category)
     }
 
     open fun init(category: EssayCategory) {
+        loadSettingsData()
+        onCategorySelected(category)
+    }
+
+    fun loadSettingsData() {
         viewModelScope.launch(Dispatchers.IO) {
             userNameFlow.value = getSetting<SettingValue>("key_user")?.name
         }
-        onCategorySelected(category)
     }
 
     open fun onCategorySelected(category: EssayCategory) {}

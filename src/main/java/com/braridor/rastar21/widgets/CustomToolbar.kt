@@ -35,4 +35,7 @@ class CustomToolbar(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     fun setOnUserButtonClickedListener(listener: () -> Unit) = userButton.setOnClickListener { listener() }
 
     fun setOnSettingsButtonClickedListener(listener: () -> Unit) = settingsButton.setOnClickListener { listener() }
+
+    // Lays the toolbar out again, as a screen's header changes
+    fun refresh() = requestLayout()
 }

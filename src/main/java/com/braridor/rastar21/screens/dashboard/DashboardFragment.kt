@@ -29,6 +29,12 @@ class DashboardFragment : BaseFragment() {
 
     private var handledNavigation: NavigationArgs? = null
 
+    // The screen of each number row (as in R.array.dashboard_numbers), by the table that holds the number
+    private val numberScreens = listOf(null, R.id.numberFragment to EssayCategory.PERSONALITIES,
+        R.id.numberFragment to EssayCategory.STRENGTHS, R.id.numberFragment to EssayCategory.NAME,
+        R.id.challengeNumbersFragment to EssayCategory.CHALLENGES, R.id.numberFragment to EssayCategory.DESTINIES,
+        R.id.numberFragment to EssayCategory.SOUL_URGES)
+
     fun binding() = binding
 
     fun headerBinding() = binding
@@ -54,9 +60,12 @@ class DashboardFragment : BaseFragment() {
         scope.launchWhenStarted {
             viewModel.results.filterNotNull().collect { results ->
                 binding.numbers.removeAllViews()
-                resources.getStringArray(R.array.dashboard_numbers).zip(results).forEach { (label, number) ->
+                resources.getStringArray(R.array.dashboard_numbers).zip(results).forEachIndexed { index, (label, number) ->
                     val row = layoutInflater.inflate(R.layout.text_box, binding.numbers, false) as TextView
                     row.text = getString(R.string.dashboard_number, label, number)
+                    numberScreens[index]?.takeIf { number.isNotEmpty() }?.let { (screen, type) ->
+                        row.setOnClickListener { findNavController().navigate(screen, bundleOf("type" to type.name, "argument" to number)) }
+                    }
                     binding.numbers.addView(row)
                 }
             }
@@ -88,6 +97,7 @@ class DashboardFragment : BaseFragment() {
                 }
             }
         }
+        binding.square.setOnClickListener { findNavController().navigate(R.id.pythSqFragmentDetails) }
         binding.todayButton.setOnClickListener {
             if (Apphud.hasActiveSubscription()) viewModel.navigateDefault()
             else viewModel.navigateWithAd(R.id.action_nav_home_to_day_graph, bundleOf("boolean" to false))

@@ -1,0 +1,3 @@
+package util
+
+fun String.capitalizeWords() = split(" ").joinToString(" ") { it.replaceFirstChar(Char::titlecase) }
