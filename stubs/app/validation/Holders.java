@@ -5,6 +5,7 @@ package app.validation;
 import app.errors.ListCheck;
 import app.errors.Validator;
 import app.slots.Slot;
+import org.json.JSONObject;
 
 final class AmountHolder { static final AmountHolder instance = new AmountHolder(); }
 final class AngleHolder { static final SharedCompanion COMPANION = new SharedCompanion(); }
@@ -220,8 +221,7 @@ final class SizeHolder {
     static final SharedCompanion Companion = new SharedCompanion();
     static final SizeHolder instance = new SizeHolder();
 }
-final class SizeModel { static final SizeSpec SPEC = new SizeSpec(); }
-final class SizeSpec {}
+final class SizeModel { static final SizeSpec SPEC = new SizeSpec(new JSONObject()); }
 final class SourceHolder { static final ListCheck<String> textCheck = new ListCheck<>() {}; }
 final class SpeedHolder { static final SharedCompanion Companion = new SharedCompanion(); }
 final class SpinHolder { static final SpinHolder INSTANCE = new SpinHolder(); }

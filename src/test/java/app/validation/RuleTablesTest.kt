@@ -134,7 +134,7 @@ class RuleTablesTest {
     fun nullCheckHelpersThrowWithTheirMessageAndPassTheResultOn() {
         val json = JSONObject().put("item", 7)
         var calls = 0
-        val env = object : callbacks.Callback { override fun call(): Any? { calls++; return null } }
+        val env = object : callbacks.Callback { override fun call(): parsing.ErrorLogger? { calls++; return null } }
         val result = object : parsing.CallbackResult {}
         val provider = parsing.Callback { result }
         val nulls = listOf<Pair<String, () -> Any?>>(
