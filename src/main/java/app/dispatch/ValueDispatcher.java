@@ -38,7 +38,7 @@ import filters.Conditions;
 import app.errors.ListCheck;
 import filters.TextChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -180,7 +180,7 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
         Context context = (Context) obj;
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         if (installerPackageName != null) {
-            return FirebaseCommonRegistrar.a(installerPackageName);
+            return installerPackageName.replace(' ', '_').replace('/', '_');  // Firebase's safeValue, private in the served FirebaseCommonRegistrar
         }
         return "";
     }

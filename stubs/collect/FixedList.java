@@ -1,0 +1,9 @@
+// Stands in for Guava's ImmutableList (renamed): a list that can't be changed.
+package collect;
+
+import java.util.AbstractList;
+import java.util.Collections;
+
+public abstract class FixedList<E> extends AbstractList<E> implements FixedCollection<E> {
+    public static final FixedListIterator<Object> EMPTY_ITERATOR = new FixedListIterator<>(Collections.emptyList());
+}
