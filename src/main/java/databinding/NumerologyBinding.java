@@ -22,6 +22,9 @@ public final class NumerologyBinding implements ViewBinding {
     public final ViewGroup additionalRoot;
     public final ViewGroup content;
     public final ViewGroup adContainer;
+    public final TextView titleTextView;
+    public final View headerView;
+    public final View numberTextView;
 
     private NumerologyBinding(View root) {
         rootView = root;
@@ -33,6 +36,10 @@ public final class NumerologyBinding implements ViewBinding {
         additionalRoot = root.findViewById(R.id.additionalRoot);
         content = root.findViewById(R.id.content);
         adContainer = root.findViewById(R.id.adContainer);
+        titleTextView = root.findViewById(R.id.titleTextView);
+        // The frame's header picture, also hidden while the keyboard is up
+        headerView = icon;
+        numberTextView = icon;
     }
 
     @Override

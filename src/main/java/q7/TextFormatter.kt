@@ -1,5 +1,7 @@
 package q7
 
+import android.text.SpannableString
+import android.text.style.RelativeSizeSpan
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -17,4 +19,12 @@ object TextFormatter {
 
     // The numbers count Latin letters: a name needs some
     fun isValidCombinedName(name: String) = name.any { it.lowercaseChar() in 'a'..'z' }
+
+    // Today, as the date picker starts
+    fun defaultDate(): String = formatDate(Calendar.getInstance())
+
+    // An article's paragraph; the first one opens with its first letter [scale] times as large
+    fun format(text: String, index: Int, scale: Int): CharSequence =
+        if (index != 0 || text.isEmpty()) text
+        else SpannableString(text).apply { setSpan(RelativeSizeSpan(scale.toFloat()), 0, 1, 0) }
 }

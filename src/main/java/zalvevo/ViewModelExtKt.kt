@@ -2,8 +2,17 @@ package zalvevo
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import nc.m
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.viewmodel.ViewModelParameter
+import org.koin.androidx.viewmodel.pickFactory
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 /**
@@ -12,31 +21,33 @@ import kotlin.reflect.KClass
  * [qualifier] and [parameters] are not passed on to the resolution.
  */
 
+@OptIn(KoinInternalApi::class)
 fun <T : ViewModel> resolveViewModel(
     owner: ViewModelStoreOwner,
-    qualifier: ve.a_2?,
+    qualifier: Qualifier?,
     clazz: KClass<T>,
-    parameters: (() -> ue.a_2)?,
+    parameters: (() -> ParametersHolder)?,
 ): T {
-    return when (owner) {
+    val scope = when (owner) {
         is ComponentCallbacks -> {
-            val scope = when (owner) {
-                is ie.a_2 -> owner.a()
-                is ne.b_2 -> owner.a()
+            when (owner) {
+                is AndroidScopeComponent -> owner.scope
+                is KoinScopeComponent -> owner.scope
                 else -> {
-                    val koin = if (owner is ne.a_2) {
-                        owner.b()
+                    val koin = if (owner is KoinComponent) {
+                        owner.getKoin()
                     } else {
-                        oe.a_2.b ?: error("KoinApplication has not been started")
+                        GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
                     }
-                    koin.a.d
+                    koin.scopeRegistry.rootScope
                 }
             }
-            scope.m(null, null, { je.a_2(owner.viewModelStore) }, clazz, null)
         }
         else -> {
-            val koin = oe.a_2.b ?: error("KoinApplication has not been started")
-            koin.a.d.m(null, null, { je.a_2(owner.viewModelStore) }, clazz, null)
+            val koin = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
+            koin.scopeRegistry.rootScope
         }
     }
+    val parameter = ViewModelParameter(clazz, null, null, null, owner, null)
+    return ViewModelProvider(owner.viewModelStore, scope.pickFactory(parameter)).get(clazz.java)
 }

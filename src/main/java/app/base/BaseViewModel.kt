@@ -23,6 +23,15 @@ abstract class BaseViewModel(val settingsRepository: SettingsRepository): ViewMo
         }
     }
 
+    // Closes the screen with [value]; without a listener the screen closes when it resumes
+    fun <T> submitValue(value: T?) {
+        pendingValue = value ?: Unit
+        if (navigationListener != null) {
+            navigationListener?.invoke(null)
+            pendingValue = null
+        }
+    }
+
     fun <T> setSettings(key: String, setting: T) {
         GlobalScope.launch(Dispatchers.Default) {
             saveSetting(key, setting)

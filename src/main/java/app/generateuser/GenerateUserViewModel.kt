@@ -12,6 +12,8 @@ class GenerateUserViewModel(
     var email = ""
     var phone = ""
 
-    var address = ""
+    // "M" or "F"
+    @JvmField
+    var gender = ""
 
 }

@@ -14,9 +14,9 @@ class OnCreateClickedCoroutine(
         val savedProfile = SettingValue(
             firstName = viewModel.firstName,
             lastName = viewModel.lastName,
-            email = viewModel.email,
-            phone = viewModel.phone,
-            address = viewModel.address,
+            middleName = viewModel.email,
+            birthDate = viewModel.phone,
+            gender = viewModel.gender,
         )
 
         // In single-user mode the previously stored profile is replaced by the new one

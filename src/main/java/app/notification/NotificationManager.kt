@@ -59,18 +59,18 @@ class NotificationManager(
 
                 val now = this@NotificationManager.timeFormat.parse(currentMinutes)
 
-                // Next time later today, otherwise the last one already passed (scheduled for tomorrow)
+                // Next time later today, otherwise the earliest one (scheduled for tomorrow)
                 val nextScheduledTime: String? = notificationTimes.firstOrNull { time ->
                     val formattedTime = this@NotificationManager.timeFormat.parse(time)
                     formattedTime > now
-                } ?: notificationTimes.lastOrNull { time ->
+                } ?: notificationTimes.firstOrNull { time ->
                     val formattedTime = this@NotificationManager.timeFormat.parse(time)
-                    formattedTime < now
+                    formattedTime <= now
                 }
 
                 if (nextScheduledTime != null) {
                     val d = this@NotificationManager.timeFormat.parse(nextScheduledTime).let { d ->
-                        if (d < now)
+                        if (d <= now)
                             86_400_000 /* 24 hours */
                         else
                             0

@@ -26,6 +26,12 @@ object AppModuleDefinition : Function1<Module, Unit> {
 
             factory { SearchViewModelDefinition.invoke(this, it) }
 
+            factory { NotesViewModelDefinition.invoke(this, it) }
+
+            factory { DashboardViewModelDefinition.invoke(this, it) }
+
+            factory { CalendarViewModelDefinition.invoke(this, it) }
+
         }
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 object CalendarViewModelDefinition: Function2<Scope, ParametersHolder, GenerateUserViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): GenerateUserViewModel {
         return GenerateUserViewModel(
-            ingredientsRepository = scope.get()
+            settingsRepository = scope.get()
         )
     }
 }

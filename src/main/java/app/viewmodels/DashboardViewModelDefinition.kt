@@ -1,14 +1,14 @@
 package app.viewmodels
 
-import essays.EssaysViewModel
+import com.braridor.rastar21.screens.essays.EssaysViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 object DashboardViewModelDefinition: Function2<Scope, ParametersHolder, EssaysViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): EssaysViewModel {
         return EssaysViewModel(
-            localStore = scope.get(),
-            ingredientsRepository = scope.get()
+            numbersData = scope.get(),
+            settingsRepository = scope.get()
         )
     }
 }

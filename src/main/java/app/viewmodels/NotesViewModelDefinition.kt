@@ -1,6 +1,6 @@
 package app.viewmodels
 
-import essay.EssayViewModel
+import com.braridor.rastar21.screens.essay.EssayViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -8,7 +8,7 @@ object NotesViewModelDefinition : Function2<Scope, ParametersHolder, EssayViewMo
 
     override fun invoke(scope: Scope, params: ParametersHolder): EssayViewModel {
         return EssayViewModel(
-            ingredientsRepository = scope.get()
+            settingsRepository = scope.get()
         )
     }
 

@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.res.Resources
+import androidx.work.Configuration
 import app.data.dataModule
 import app.notification.NotificationManager
 import app.viewmodels.viewModelModule
@@ -18,12 +19,15 @@ import java.util.Locale
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
-class App : Application() {
+class App : Application(), Configuration.Provider {
     companion object {
         var enabled = true
         lateinit var app: App
         val resources: Resources get() = app.resources
     }
+
+    // WorkManager (the daily notifications) starts on demand with its defaults
+    override fun getWorkManagerConfiguration() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

@@ -40,7 +40,7 @@ class AppTest {
 
         val navigation = activity.binding.bottomNavigation
         assertEquals(View.VISIBLE, navigation.visibility)
-        assertEquals(listOf(R.id.main, R.id.love_compatibility, R.id.profile), (0 until navigation.menu.size()).map { navigation.menu.getItem(it).itemId })
+        assertEquals(listOf(R.id.main, R.id.love_compatibility, R.id.profile, R.id.essaysFragment), (0 until navigation.menu.size()).map { navigation.menu.getItem(it).itemId })
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
         assertTrue(host.childFragmentManager.fragments.single() is SplashFragment)
     }

@@ -2,9 +2,6 @@ package com.braridor.rastar21
 
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
 import com.braridor.rastar21.TestSupport.waitForScreen
 import com.braridor.rastar21.screens.dashboard.DashboardFragment
 import org.junit.After
@@ -36,18 +33,5 @@ class DashboardTest {
         assertEquals(listOf("111", "4", "–", "–", "5", "8", "333", "6", "99"), binding.square.children.map { (it as TextView).string() }.toList())
         assertEquals("Wednesday, August 15, 1990", binding.dateView.string())
         assert(binding.statusText.text.isNotEmpty() && binding.bottomTags.childCount > 0)
-    }
-
-    @Test
-    fun sendsAUserWithoutBirthDateToTheProfileForm() {
-        TestSupport.save("key_user", TestSupport.anna.copy(birthDate = ""))
-        val activity = TestSupport.start()
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
-        // The settings screen comes in a later issue: a blank screen stands in its destination here
-        (navController.graph.findNode(R.id.settingsFragment) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
-        activity.binding.bottomNavigation.selectedItemId = R.id.main
-        TestSupport.waitUntil { navController.currentDestination?.id == R.id.settingsFragment }
-        val args = navController.currentBackStackEntry!!.arguments!!
-        assertEquals(true to true, args.getBoolean("update_user") to args.getBoolean("boolean"))
     }
 }

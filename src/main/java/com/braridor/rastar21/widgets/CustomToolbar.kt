@@ -35,4 +35,10 @@ class CustomToolbar(context: Context, attrs: AttributeSet?) : LinearLayout(conte
     fun setOnUserButtonClickedListener(listener: () -> Unit) = userButton.setOnClickListener { listener() }
 
     fun setOnSettingsButtonClickedListener(listener: () -> Unit) = settingsButton.setOnClickListener { listener() }
+
+    // The form screens turn off the profiles and settings buttons
+    fun setButtonDisabled(disabled: Boolean) {
+        userButton.isEnabled = !disabled
+        settingsButton.isEnabled = !disabled
+    }
 }

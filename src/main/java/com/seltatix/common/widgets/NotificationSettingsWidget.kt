@@ -82,7 +82,7 @@ class NotificationSettingsWidget(
                 }
                 morning.findViewById<CheckBox>(R.id.checkbox).setOnCheckedChangeListener { _, isChecked ->
                     lifecycle.coroutineScope.launch {
-                        notificationManager.setMoreNotificationState(isChecked)
+                        notificationManager.setMorningNotification(null, isChecked)
                     }
                 }
                 morning.findViewById<View>(R.id.bg_btn_settings).setOnClickListener {
@@ -101,7 +101,7 @@ class NotificationSettingsWidget(
                 }
                 evening.findViewById<CheckBox>(R.id.checkbox).setOnCheckedChangeListener { _, isChecked ->
                     lifecycle.coroutineScope.launch {
-                        notificationManager.setEveningState(isChecked)
+                        notificationManager.setEveningNotification(null, isChecked)
                     }
                 }
                 evening.findViewById<View>(R.id.bg_btn_settings).setOnClickListener {
@@ -154,7 +154,8 @@ class NotificationSettingsWidget(
                 val time = timeFormat24h.format(calendar.time)
 
                 GlobalScope.launch {
-                    widget.notificationManager.setNotificationTime(isMorning, time)
+                    if (isMorning) widget.notificationManager.setMorningNotification(time, null)
+                    else widget.notificationManager.setEveningNotification(time, null)
                     widget.update()
                 }
             } else {

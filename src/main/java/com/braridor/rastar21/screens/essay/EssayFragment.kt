@@ -11,17 +11,15 @@ import com.braridor.rastar21.R
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker.ScreenName
 import analytics.BannerAttacher
-import app.base.BaseViewModel
 import com.braridor.rastar21.databinding.FragmentEssayBinding
-import com.braridor.rastar21.zalvevo.resolveViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as resolveViewModel
 import com.braridor.rastar21.model.Essay
 import com.braridor.rastar21.model.EssayCategory
 import screens.base.BaseBraridorFragment
-import screens.base.ComputeViewModel
-import com.braridor.rastar21.util.TextFormatter
-import com.braridor.rastar21.util.applyPadding
-import com.braridor.rastar21.util.dpToPx
-import com.braridor.rastar21.util.resetView
+import q7.TextFormatter
+import androidx.core.view.updatePaddingRelative
+import utils.DimensionUtils
+import app.utils.gone as resetView
 import com.braridor.rastar21.widgets.CropImageView
 
 class EssayFragment : BaseBraridorFragment() {
@@ -31,26 +29,16 @@ class EssayFragment : BaseBraridorFragment() {
         FragmentEssayBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return essayViewModel
-    }
+    override val viewModel: EssayViewModel get() = essayViewModel
 
-    override fun getDefaultFragmentType(): EssayCategory {
-        return EssayCategory.ESSAYS
-    }
+    override val defaultFragmentType: EssayCategory = EssayCategory.ESSAYS
 
-    override fun getViewModel2(): ComputeViewModel {
-        return essayViewModel
-    }
-
-    override fun getViewBinding(): FragmentEssayBinding {
-        return inflatedBinding
-    }
+    override val viewBinding: FragmentEssayBinding get() = inflatedBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setCompact(compact = false)
+        setCompact(state = false)
         val args = requireArguments()
         val essayJson: String? = args.getString("essay")
         val essay: Essay = Gson().fromJson(essayJson, Essay::class.java)
@@ -74,28 +62,28 @@ class EssayFragment : BaseBraridorFragment() {
         val paragraphs = essay.paragraphs
         binding.titleTextView.text = title
         paragraphs.forEachIndexed { index, paragraph ->
-            val paragraphView = layoutInflater.inflate(R.layout.item_picture, getViewBinding().container, false)
+            val paragraphView = layoutInflater.inflate(R.layout.item_picture, viewBinding.container, false)
             paragraphView.findViewById<TextView>(R.id.storyText).text =
                 TextFormatter.format(paragraph, index, 2)
 
             if (index % 2 == 0) {
-                (paragraphView as ViewGroup).children.filterIsInstance<CropImageView>().forEach(::resetView)
-                paragraphView.findViewById<TextView>(R.id.storyText).applyPadding(
-                    paddingTop = 0
+                (paragraphView as ViewGroup).children.filterIsInstance<CropImageView>().forEach { it.resetView() }
+                paragraphView.findViewById<TextView>(R.id.storyText).updatePaddingRelative(
+                    top = 0
                 )
                 if (index == paragraphs.size - 1) {
-                    paragraphView.findViewById<TextView>(R.id.storyText).applyPadding(
-                        paddingBottom = requireContext().dpToPx(48f).toInt()
+                    paragraphView.findViewById<TextView>(R.id.storyText).updatePaddingRelative(
+                        bottom = DimensionUtils.dp(requireContext(), 48f).toInt()
                     )
                 }
             }
-            getViewBinding().container.addView(paragraphView)
+            viewBinding.container.addView(paragraphView)
+        }
 
-            if (!Apphud.hasActiveSubscription()) {
-                val viewTreeObserver = binding.adContainer.viewTreeObserver
-                val globalLayoutListener = BannerAttacher(binding.adContainer)
-                viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
-            }
+        if (!Apphud.hasActiveSubscription()) {
+            val viewTreeObserver = binding.adContainer.viewTreeObserver
+            val globalLayoutListener = BannerAttacher(binding.adContainer)
+            viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         }
     }
 }

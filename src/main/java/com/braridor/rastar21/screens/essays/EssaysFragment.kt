@@ -10,20 +10,20 @@ import androidx.navigation.fragment.findNavController
 import com.apphud.sdk.Apphud
 import com.braridor.rastar21.MainActivity
 import com.braridor.rastar21.R
-import com.braridor.rastar21.ads.AdManagerProvider
+import ads.AdManager
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker.ScreenName
 import com.braridor.rastar21.databinding.FragmentEssaysBinding
-import com.braridor.rastar21.zalvevo.resolveViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel as resolveViewModel
 import com.braridor.rastar21.model.EssayCategory
 import screens.base.BaseBraridorFragment
-import screens.base.ComputeViewModel
-import com.braridor.rastar21.util.applyPadding
-import com.braridor.rastar21.util.collectIn
-import com.braridor.rastar21.util.dpToPx
-import com.braridor.rastar21.util.navigateTo
-import com.braridor.rastar21.util.navigateWithArgs
-import com.braridor.rastar21.util.resetView
+import androidx.core.view.updatePaddingRelative
+import kotlinx.coroutines.flow.launchIn as collectIn
+import utils.DimensionUtils
+import app.navigation.navigateTo
+import app.navigation.navigateWithArgs
+import app.utils.gone as hide
+import app.utils.gone as resetView
 import com.braridor.rastar21.widgets.EssayCardView
 import kotlinx.coroutines.flow.onEach
 
@@ -36,23 +36,13 @@ class EssaysFragment : BaseBraridorFragment() {
         viewBinding
     }
 
-    override fun getDefaultFragmentType(): EssayCategory {
-        return EssayCategory.ESSAYS
-    }
+    override val defaultFragmentType: EssayCategory = EssayCategory.ESSAYS
 
-    override fun getViewModel2(): ComputeViewModel {
-        return getViewModel()
-    }
+    override val viewBinding: FragmentEssaysBinding get() = inflatedBinding
 
-    override fun getViewBinding(): FragmentEssaysBinding {
-        return inflatedBinding
-    }
+    override val viewModel: EssaysViewModel get() = essaysViewModel
 
-    override fun getViewModel(): EssaysViewModel {
-        return essaysViewModel
-    }
-
-    private val margin: Int by lazy { requireContext().dpToPx(8f).toInt() }
+    private val margin: Int by lazy { DimensionUtils.dp(requireContext(), 8f).toInt() }
 
     override fun onResume() {
         super.onResume()
@@ -81,7 +71,7 @@ class EssaysFragment : BaseBraridorFragment() {
                     if (!Apphud.hasActiveSubscription()) {
                         val mainActivity = host as? MainActivity
                         if (mainActivity != null) {
-                            AdManagerProvider.interstitial?.show(mainActivity, null)
+                            AdManager.instance?.show(mainActivity, null)
                         }
                         essaysViewModel.paywallShown.value = false
                     }
@@ -90,10 +80,10 @@ class EssaysFragment : BaseBraridorFragment() {
 
             binding.headerView.hide()
 
-            setCompact(compact = false)
+            setCompact(state = false)
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 essaysViewModel.essays.collect { essays ->
-                    getViewBinding().container.removeAllViews()
+                    viewBinding.container.removeAllViews()
                     essays.forEach { essay ->
                         val essayCardView = EssayCardView(requireContext())
                         essayCardView.detailsTextView.maxLines = 4
@@ -104,15 +94,15 @@ class EssaysFragment : BaseBraridorFragment() {
                         (essayCardView.findViewById<View>(R.id.backgroundImageView).layoutParams as FrameLayout.LayoutParams).apply {
                             height = FrameLayout.LayoutParams.WRAP_CONTENT
                         }
-                        essayCardView.findViewById<View>(R.id.root2).applyPadding(
-                            paddingTop = essayCardView.context.dpToPx(24f).toInt(),
-                            paddingEnd = essayCardView.context.dpToPx(24f).toInt(),
-                            paddingBottom = essayCardView.context.dpToPx(8f).toInt()
+                        essayCardView.findViewById<View>(R.id.root2).updatePaddingRelative(
+                            top = DimensionUtils.dp(essayCardView.context, 24f).toInt(),
+                            end = DimensionUtils.dp(essayCardView.context, 24f).toInt(),
+                            bottom = DimensionUtils.dp(essayCardView.context, 8f).toInt()
                         )
                         essayCardView.setTitle(essay.title)
                         essayCardView.setDetails(essay.details)
 
-                        getViewBinding().container.addView(essayCardView)
+                        viewBinding.container.addView(essayCardView)
                         essayCardView.setOnClickListener(EssayClickListener(this@EssaysFragment, essay))
                         (essayCardView.layoutParams as LinearLayout.LayoutParams).apply {
                             topMargin = margin

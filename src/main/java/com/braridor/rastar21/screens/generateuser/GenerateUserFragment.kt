@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.graphics.Insets
 import screens.base.BaseBraridorFragment
-import com.velvovik.adapters.mytarget.c_2
 import com.google.android.material.internal.TextWatcherAdapter
 import com.braridor.rastar21.model.EssayCategory
 import databinding.GenerateUserBinding
@@ -16,10 +15,12 @@ import generateuser.DatePickerListener
 import generateuser.GenerateUserClickListener
 import app.generateuser.GenerateUserViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import settings.SettingValue
-import ui.ViewUtils
-import utils.NumberInputFilter
-import utils.TextFormatter
+import app.model.SettingValue
+import app.utils.gone
+import app.utils.visible
+import utils.DimensionUtils
+import q7.NumberInputFilter
+import q7.TextFormatter
 import java.util.Locale
 
 class GenerateUserFragment : BaseBraridorFragment() {
@@ -34,7 +35,7 @@ class GenerateUserFragment : BaseBraridorFragment() {
         GenerateUserBinding.inflate(layoutInflater)
     }
 
-    override fun getDefaultFragmentType(): EssayCategory? = EssayCategory.CREATING_NEW_PROFILE
+    override val defaultFragmentType: EssayCategory = EssayCategory.CREATING_NEW_PROFILE
     override fun isEnabled(): Boolean = false
 
     override fun onAttach(context: Context) {
@@ -49,11 +50,11 @@ class GenerateUserFragment : BaseBraridorFragment() {
 
     override fun onApplyInsets(insets: Insets) {
         // Keyboard is shown: hide the number and scroll the form above it
-        if (insets.bottom.toFloat() > ViewUtils.dp(requireContext(), 48f)) {
-            ViewUtils.hide(binding.numberTextView)
+        if (insets.bottom.toFloat() > DimensionUtils.dp(requireContext(), 48f)) {
+            binding.numberTextView.gone()
             binding.scrollView.smoothScrollTo(0, insets.bottom)
         } else {
-            ViewUtils.show(binding.numberTextView)
+            binding.numberTextView.visible()
             binding.scrollView.smoothScrollTo(0, 0)
             requireActivity().currentFocus?.clearFocus()
         }
@@ -63,14 +64,18 @@ class GenerateUserFragment : BaseBraridorFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.rootLayout.setOnClickListener(GenerateUserClickListener(this, 0))
         if (arguments?.getBoolean("boolean", false) == true) {
-            ViewUtils.hide(binding.toolbar)
+            binding.toolbar.gone()
         } else {
-            ViewUtils.show(binding.toolbar)
+            binding.toolbar.visible()
         }
         val updateUser = arguments?.getBoolean("update_user", false) ?: false
 
         if (updateUser) {
-            ViewUtils.hide(binding.titleTextView)
+            binding.titleTextView.gone()
+            // The settings screen also sets the daily notifications
+            viewBinding.notifications.visible()
+            viewBinding.notifications.lifecycle = viewLifecycleOwner.lifecycle
+            viewBinding.notifications.update()
             // Prefill the form from the stored profile
             viewModel.getSetting<SettingValue>("key_user") { user ->
                 try {
@@ -94,6 +99,9 @@ class GenerateUserFragment : BaseBraridorFragment() {
                     viewBinding.radioButtonMale.isChecked = user?.gender == "M"
                     viewBinding.radioButtonFemale.isChecked = user?.gender == "F"
                     viewModel.phone = user?.birthDate ?: ""
+                    user?.birthDate?.split(".")?.takeIf { it.size == 3 }?.let {
+                        viewBinding.datePicker.updateDate(it[2].toInt(), it[1].toInt() - 1, it[0].toInt())
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -113,7 +121,7 @@ class GenerateUserFragment : BaseBraridorFragment() {
             DatePickerListener(this)
         )
 
-        compact = false
+        setCompact(false)
         binding.toolbar.setButtonDisabled(true)
         callback?.setProgressVisible(false)
 
@@ -138,7 +146,8 @@ class GenerateUserFragment : BaseBraridorFragment() {
         })
 
         viewBinding.radioButtonMale.setOnClickListener(GenerateUserClickListener(this, 1))
-        viewBinding.radioButtonFemale.setOnClickListener(c_2(this))
+        // Kind 8 of com.velvovik.adapters.mytarget.ClickDispatcher (c_2) sets gender "F"; it joins with that class
+        // viewBinding.radioButtonFemale.setOnClickListener(c_2(this))
         viewBinding.btnNext.setOnClickListener(GenerateUserClickListener(this, 2))
     }
 }
