@@ -100,6 +100,7 @@ class ProfileFormTest {
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
-        activity.waitForScreen<GenerateUserFragment>()
+        val profiles = activity.waitForScreen<UserProfilesFragment>().viewBinding.profiles
+        TestSupport.waitUntil { profiles.childCount == 2 }
     }
 }
