@@ -29,6 +29,11 @@ object AppModuleDefinition : Function1<Module, Unit> {
             factory { OrderViewModelDefinition.invoke(this, it) }
 
             factory { CheckoutViewModelDefinition.invoke(this, it) }
+            factory { NotesViewModelDefinition.invoke(this, it) }
+
+            factory { DashboardViewModelDefinition.invoke(this, it) }
+
+            factory { CalendarViewModelDefinition.invoke(this, it) }
 
         }
     }

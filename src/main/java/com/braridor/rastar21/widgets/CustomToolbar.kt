@@ -38,4 +38,9 @@ class CustomToolbar(context: Context, attrs: AttributeSet?) : LinearLayout(conte
 
     // Lays the toolbar out again, as a screen's header changes
     fun refresh() = requestLayout()
+    // The form screens turn off the profiles and settings buttons
+    fun setButtonDisabled(disabled: Boolean) {
+        userButton.isEnabled = !disabled
+        settingsButton.isEnabled = !disabled
+    }
 }
