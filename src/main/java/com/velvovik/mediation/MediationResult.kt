@@ -3,10 +3,21 @@ package com.velvovik.mediation
 import android.app.Activity
 import android.util.Log
 import com.velvovik.internal.mediation.MediationListener
+import com.velvovik.mediation.bidding.BiddingUnit
 import com.velvovik.sdk.base.AdsThreads
 
 // The base of a network's ad unit: it loads on the main thread and reports to its waterfall on the worker
 abstract class MediationResult(id: String) : MediationAgent(id, null) {
+    // What the network tells of the loaded ad
+    @JvmField
+    var adInfo: Any? = null
+
+    // The bidding unit whose bid this ad is: the ad reports its load there
+    var biddingAd: BiddingUnit? = null
+        set(value) {
+            field = value
+            setLoadListener(value?.loadListener)
+        }
 
     abstract fun loadAd()
 

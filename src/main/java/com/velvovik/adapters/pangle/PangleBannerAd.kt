@@ -22,20 +22,20 @@ class PangleBannerAd(slotId: String) : BannerResult(slotId), PAGBannerAdLoadList
 
     override fun loadAd() {
         val request = PAGBannerRequest(
-            when (adSize) {
+            when (sizeId) {
                 1 -> PAGBannerSize.BANNER_W_728_H_90
                 2 -> PAGBannerSize.BANNER_W_300_H_250
                 else -> PAGBannerSize.BANNER_W_320_H_50
             }
         )
-        PAGBannerAd.loadAd(placementId, request, this)
+        PAGBannerAd.loadAd(id, request, this)
     }
 
     override fun getPangleAd(): PangleAd? {
         return bannerAd
     }
 
-    override fun getBannerView(): View? {
+    override fun getAdView(): View? {
         return bannerAd?.bannerView
     }
 
@@ -43,7 +43,7 @@ class PangleBannerAd(slotId: String) : BannerResult(slotId), PAGBannerAdLoadList
 
     override fun onAdLoaded(ad: PAGBannerAd?) {
         if (ad == null) {
-            reportError("Loaded but instance is lost", 0)
+            onAdFailedToLoad("Loaded but instance is lost", 0)
         } else {
             ad.setAdInteractionListener(this)
             adInfo = PangleAdHelper.toInfo(ad)
@@ -62,9 +62,9 @@ class PangleBannerAd(slotId: String) : BannerResult(slotId), PAGBannerAdLoadList
     override fun onAdDismissed() {
     }
 
-    override fun release() {
-        super.release()
-        releaseTarget(bannerAd)
+    override fun destroy() {
+        super.destroy()
+        destroyOnMainThread(bannerAd)
         bannerAd = null
     }
 

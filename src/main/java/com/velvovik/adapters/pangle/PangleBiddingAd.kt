@@ -1,35 +1,35 @@
 package com.velvovik.adapters.pangle
 
 import com.velvovik.internal.bidding.BidRequestBuilder
-import com.velvovik.mediation.AdSettings
+import com.velvovik.internal.mediation.MediationNetwork
 import com.velvovik.mediation.MediationResult
-import com.velvovik.mediation.bidding.BidError
+import com.velvovik.mediation.bidding.AuctionNotice
+import com.velvovik.mediation.bidding.BiddingError
 import com.velvovik.mediation.bidding.BidPrice
-import com.velvovik.mediation.bidding.BidResult
-import com.velvovik.mediation.bidding.BiddingAd
+import com.velvovik.mediation.bidding.BiddingUnit
 import org.json.JSONObject
 import java.util.Locale
 
 class PangleBiddingAd(
     format: Int,
-    settings: AdSettings,
+    settings: MediationNetwork,
     slotId: String,
-    val rewarded: Boolean
-) : BiddingAd(format, settings, slotId) {
+    val isNative: Boolean
+) : BiddingUnit(format, settings, slotId) {
 
-    override fun canLoad(): Boolean {
-        return super.canLoad() && result?.isLoaded == true
+    override fun isBidReady(): Boolean {
+        return super.isBidReady() && result?.isReady() == true
     }
 
-    override fun sendBidResult(bid: BidResult) {
+    override fun onNotice(bid: AuctionNotice) {
         val bidding = (result as? PangleAdHolder)?.getBiddingClient()
         if (bidding == null) {
-            bid.complete(JSONObject().put("error", "Bid client is null"))
+            bid.finish(JSONObject().put("error", "Bid client is null"))
             return
         }
-        if (bid.isWin) {
+        if (bid.isWinner()) {
             bidding.win(bid.price)
-            bid.complete(null)
+            bid.finish(null)
             return
         }
 
@@ -50,7 +50,7 @@ class PangleBiddingAd(
             else -> "1"
         }
         bidding.loss(bid.price, reason, adn)
-        finish()
+        disposeBid()
     }
 
     override fun currentResult(): MediationResult = result!!
@@ -60,13 +60,13 @@ class PangleBiddingAd(
 
         val info = (ad as? PangleAdHolder)?.getPangleAd()?.mediaExtraInfo
         if (info == null) {
-            notifyError(BidError(0, "Loaded but ad info is null", null))
+            onBidFailed(BiddingError(0, "Loaded but ad info is null", null))
             return
         }
 
         val cpmValue = info["price"] as? Number
         if (cpmValue == null) {
-            notifyError(BidError(0, "Loaded but price is null", null))
+            onBidFailed(BiddingError(0, "Loaded but price is null", null))
             return
         }
         val cpm = cpmValue.toDouble()
@@ -74,7 +74,7 @@ class PangleBiddingAd(
             status = 1
             price = BidPrice(cpm)
         } else {
-            ad.logWarning("Loaded with unknown price")
+            ad.warning("Loaded with unknown price")
 
             status = 2
             price = BidPrice(if (minPrice > 0.0) minPrice else 0.001)
@@ -82,19 +82,19 @@ class PangleBiddingAd(
         super.onLoaded(ad)
     }
 
-    override fun createResult(builder: BidRequestBuilder) {
-        val ad: MediationResult = when (format) {
-            1 -> if (rewarded) PangleRewardedAd(slotId) else PangleBannerAd(slotId)
-            2 -> PangleInterstitialAd(slotId)
-            4 -> PangleNativeAd(slotId)
+    override fun requestBid(builder: BidRequestBuilder) {
+        val ad: MediationResult = when (adType) {
+            1 -> if (isNative) PangleNativeAd(placementId) else PangleBannerAd(placementId)
+            2 -> PangleInterstitialAd(placementId)
+            4 -> PangleRewardedAd(placementId)
             else -> {
                 fail("Not supported format")
                 return
             }
         }
-        setResult(ad)
+        result = ad
         ad.biddingAd = this
-        ad.load()
+        ad.startLoad()
     }
 
 }

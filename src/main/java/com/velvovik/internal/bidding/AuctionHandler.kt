@@ -1,6 +1,6 @@
 package com.velvovik.internal.bidding
 
-import com.velvovik.mediation.bidding.BiddingUnit
+import com.velvovik.mediation.bidding.BiddingAgent as BiddingUnit
 
 // Where the notices of an auction report
 interface AuctionHandler {

@@ -8,17 +8,18 @@ import com.velvovik.internal.ErrorLogger
 import com.velvovik.internal.mediation.BannerTimeoutTask
 import com.velvovik.internal.services.ServiceManager
 import org.json.JSONStringer
-import settings.AppState
+import settings.AdSettings
 import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
 import kotlin.math.roundToInt
 
 class BidRequestBuilder(
-    val context: Context,
+    @JvmField val context: Context,
     adSize: AdSize?
 ) : BannerTimeoutTask() {
 
+    @JvmField
     var bidFloor = 0.0
     val requestId: String = UUID.randomUUID().toString()
 
@@ -235,7 +236,7 @@ class BidRequestBuilder(
                         geo.key("country").value(country)
                         geoType = 2
                     }
-                    AppState.userInfo.location?.let { location ->
+                    AdSettings.targeting.location?.let { location ->
                         geo.key("lat").value(location.latitude)
                         geo.key("lon").value(location.longitude)
                         geo.key("accuracy").value(location.accuracy)
@@ -318,7 +319,7 @@ class BidRequestBuilder(
         @JvmStatic
         fun writeUserInfo(stringer: JSONStringer) {
             stringer.run {
-                val user = AppState.userInfo
+                val user = AdSettings.targeting
                 when (user.gender) {
                     1 -> key("gender").value("M")
                     2 -> key("gender").value("F")
@@ -329,7 +330,7 @@ class BidRequestBuilder(
                         val yearOfBirth = currentYear - user.age
                         key("yob").value(yearOfBirth)
                     } catch (e: Throwable) {
-                        ErrorLogger.logError(e, "Calculate User year of birth failed: ", "CAS.AI", e)
+                        ErrorLogger.log(e, "Calculate User year of birth failed: ", "CAS.AI", e)
                     }
                 }
             }

@@ -25,20 +25,34 @@ class BiddingController internal constructor(
     }
 
     // The highest bid whose ad has loaded
-    fun best() = agents.filter { it.result != null }.maxByOrNull { it.getPrice() }
+    fun best() = agents.filter { it.result?.isReady() == true }.maxByOrNull { it.getPrice() }
 
     // The highest bid
     fun nextBest() = agents.filter { it.hasBid() }.maxByOrNull { it.getPrice() }
 
-    fun updatePrice(agent: BiddingAgent, price: Double) = agent.setPrice(price)
+    // The auction's task has not run yet, or a bid is still on its way
+    fun isBidding() = task != null || agents.any { it is BiddingUnit && it.isBidding() }
+
+    // A bid has come in or failed: once none is on its way, the bids meet the waterfall
+    fun onBidResult() {
+        if (!isBidding()) controller.updateWaterfall()
+    }
+
+    // The bid wins at the price: the other bidders get loss notice 103, the winner its win notice
+    fun updatePrice(agent: BiddingAgent, price: Double) {
+        agent.setPrice(price)
+        LossNoticeBid(this, agent, 103, price, agent.networkName).sendLossNotice(agents)
+        LossNoticeBid(this, agent, 0, price, agent.networkName).sendNotice(agent)
+        controller.resetRequest()
+    }
 
     override fun logTag() = "$adType Bidding"
 
-    override fun onNoticeCompleted(unit: BiddingUnit) {
+    override fun onNoticeCompleted(unit: BiddingAgent) {
         Log.d("CAS.AI", "${logTag()} [${unit.networkName()}] Notice completed")
     }
 
-    override fun logWarning(message: String, unit: BiddingUnit) {
+    override fun logWarning(message: String, unit: BiddingAgent) {
         Log.w("CAS.AI", "${logTag()} [${unit.networkName()}] $message")
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.WorkerThread
 import com.velvovik.internal.services.AdError
 import com.velvovik.internal.services.ServiceManager
 import com.velvovik.mediation.bidding.AuctionNotice
-import com.velvovik.mediation.bidding.BiddingUnit
+import com.velvovik.mediation.bidding.BiddingAgent as BiddingUnit
 import org.json.JSONObject
 
 class LossNoticeBid(

@@ -8,7 +8,7 @@ import com.velvovik.sdk.base.CancellableRunnable
 import config.AdsConfig
 import java.lang.ref.WeakReference
 
-internal open class BannerTimeoutTask : CancellableRunnable {
+open class BannerTimeoutTask : CancellableRunnable {
 
     @JvmField
     var reference: WeakReference<MediationAd>? = null

@@ -24,7 +24,8 @@ internal class Waterfall(
     @JvmField
     var position = agents.size
 
-    fun isReadyForUpdate() = position >= agents.size
+    // Also waits for the bids that are on their way
+    fun isReadyForUpdate() = position >= agents.size && !controller.biddingController.isBidding()
 
     // The highest entry whose ad is ready
     fun peek() = agents.firstOrNull { it is MediationResult && it.isReady() } as MediationAgent?

@@ -12,6 +12,11 @@ object ServiceManager {
     var contextService: ContextHolder? = null
     val state get() = Sdk.instance
     val formatForPrice = DecimalFormat("0.00##")
+    val privacy get() = consentSettings
+    // Bid requests ask for test ads
+    var testMode: Boolean? = null
+    val deviceInfo get() = DeviceInfo(contextService!!.getContext())
+    val connection get() = ConnectionInfo(contextService!!.getContext())
 
     fun register(holder: ContextHolder) {
         contextService = holder

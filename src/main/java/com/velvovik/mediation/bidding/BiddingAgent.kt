@@ -3,11 +3,12 @@ package com.velvovik.mediation.bidding
 import com.velvovik.internal.bidding.BiddingController
 import com.velvovik.mediation.MediationAgent
 import com.velvovik.mediation.MediationNetworkInfo
+import com.velvovik.mediation.MediationResult
 
 // A bidding network of one ad type: its bid, and the ad that the bid loaded (result)
 interface BiddingAgent {
     val networkName: String
-    var result: MediationAgent?
+    var result: MediationResult?
 
     fun networkName() = networkName
 
@@ -27,5 +28,3 @@ interface BiddingAgent {
 
     fun stopBidding()
 }
-
-typealias BiddingUnit = BiddingAgent
