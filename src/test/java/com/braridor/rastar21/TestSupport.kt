@@ -33,6 +33,12 @@ object TestSupport {
         Apphud.setProductsForTest(emptyList())
     }
 
+    // Runs what the ad SDK's worker and the main thread have to do until both are idle
+    fun settleAds() = repeat(6) {
+        shadowOf(AdsThreads.workerHandler.looper).idle()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     // Runs the main looper until the condition holds

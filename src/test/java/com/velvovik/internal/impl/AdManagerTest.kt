@@ -10,6 +10,7 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.FrameLayout
 import banner.BannerView
+import com.braridor.rastar21.TestSupport
 import com.my.target.AdServer
 import com.my.target.ads.MyTargetView
 import com.velvovik.adapters.mytarget.MyTargetFullscreenAdapter
@@ -44,10 +45,7 @@ class AdManagerTest {
     }
 
     // Runs what the worker and the main thread have to do until both are idle
-    private fun settle() = repeat(6) {
-        shadowOf(AdsThreads.workerHandler.looper).idle()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun settle() = TestSupport.settleAds()
 
     private fun activity() = Robolectric.buildActivity(Activity::class.java).setup().get()
 
