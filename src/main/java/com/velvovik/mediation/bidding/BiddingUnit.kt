@@ -9,7 +9,11 @@ import com.velvovik.mediation.MediationAd
 import com.velvovik.mediation.MediationAgent
 import com.velvovik.mediation.MediationInternalEvents
 import com.velvovik.mediation.MediationResult
+import com.velvovik.sdk.base.AdsThreads
 import org.json.JSONException
+import org.json.JSONObject
+import java.net.HttpURLConnection
+import java.net.URL
 
 // A bidding network's unit of one ad type (AdType.typeCode): the auction asks it for a bid (requestBid), it holds
 // the bid's price and the ad that the bid loads (result), and hears how the auction ended (onNotice)
@@ -24,6 +28,8 @@ abstract class BiddingUnit(
     @JvmField
     var minPrice = 0.0
     override var result: MediationResult? = null
+    // The ad that a bid-first network's bid answered with, which its ad loads
+    private var adMarkup: String? = null
     private var auction: BiddingController? = null
     // The request on its way: it times out
     private var request: BidRequestBuilder? = null
@@ -76,6 +82,43 @@ abstract class BiddingUnit(
     // The ad of the bid
     open fun currentResult(): MediationResult? = result
 
+    fun getAdMarkup() = adMarkup
+
+    // A bid-first network's ad for its bid (load-first networks make theirs in requestBid)
+    open fun createAgent(): MediationResult = throw UnsupportedOperationException("$networkName loads before it bids")
+
+    // A bid-first network's bid has come: the ad of the bid loads, and the bid counts once it has loaded
+    fun onBidResponse(price: Double, adMarkup: String?) {
+        this.price = BidPrice(price)
+        this.adMarkup = adMarkup
+        val ad = createAgent()
+        result = ad
+        ad.biddingAd = this
+        ad.startLoad()
+    }
+
+    // Posts an OpenRTB request to a bid-first network's server; its first bid (price, adm) or its failure comes
+    // back on the worker thread
+    fun sendBidRequest(url: String, body: String) = AdsThreads.executeOnPool {
+        val answer = try {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+            if (connection.responseCode == 204) BiddingError(3, "No bid", null)
+            else if (connection.responseCode != 200) BiddingError(0, "Response code ${connection.responseCode}", null)
+            else JSONObject(connection.inputStream.reader().use { it.readText() })
+                .getJSONArray("seatbid").getJSONObject(0).getJSONArray("bid").getJSONObject(0)
+        } catch (e: Throwable) {
+            BiddingError(0, e.toString(), null)
+        }
+        AdsThreads.postOnWorker {
+            if (answer is JSONObject) onBidResponse(answer.getDouble("price"), answer.optString("adm"))
+            else onBidFailed(answer as BiddingError)
+        }
+    }
+
     // The ad of the bid has loaded, with the bid's price
     open fun onLoaded(ad: MediationResult) = endRequest()
 
@@ -104,6 +147,7 @@ abstract class BiddingUnit(
 
     open fun disposeBid() {
         price = null
+        adMarkup = null
         result?.let {
             it.setLoadListener(null)
             it.destroy()
