@@ -16,6 +16,7 @@ public final class b_2 {
     public int g;
     private final int slotId;
     private j7.b_2 section;
+    private j7.c_2 banner;
 
     public b_2(int slotId, Context context) {
         this.slotId = slotId;
@@ -23,7 +24,7 @@ public final class b_2 {
 
     public void load() {
         AdServer.load(slotId, () -> {
-            j7.c_2 data = new j7.c_2();
+            j7.c_2 data = banner = new j7.c_2();
             data.l = new e7.b_2("", 50, 50);
             data.o = new e7.b_2("", 1200, 627);
             section = new j7.b_2();
@@ -34,6 +35,11 @@ public final class b_2 {
         }, reason -> {
             if (c != null) c.onNoAd(reason, this);
         });
+    }
+
+    // The banner data of the loaded ad
+    public j7.c_2 getBanner() {
+        return banner;
     }
 
     public j7.b_2 b() {

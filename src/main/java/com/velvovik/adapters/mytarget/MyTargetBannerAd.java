@@ -2,9 +2,13 @@ package com.velvovik.adapters.mytarget;
 
 import android.view.View;
 
-import com.velvovik.mediation.g_2;
+import com.velvovik.internal.services.ServiceManager;
+import com.velvovik.mediation.BannerResult;
+import com.velvovik.sdk.base.AdsThreads;
 
-public final class MyTargetBannerAd extends g_2 implements i7.b_2.c_2 {
+import java.util.Objects;
+
+public final class MyTargetBannerAd extends BannerResult implements i7.b_2.c_2 {
 
     public static final int $stable;
     public MyTargetNativeAd nativeAd;
@@ -24,19 +28,19 @@ public final class MyTargetBannerAd extends g_2 implements i7.b_2.c_2 {
     }
 
     @Override
-    public void P() {
-        i7.b_2 bannerAd = new i7.b_2(this.slotId, A());
+    public void loadAd() {
+        i7.b_2 bannerAd = new i7.b_2(this.slotId, ServiceManager.contextService.getApplication());
         bannerAd.c = this;
 
         bannerAd.g = 5;
 
-        bannerAd.adConfig.setCachePolicy(this.v == 2 ? 0 : 1);
+        bannerAd.adConfig.setCachePolicy(this.sizeId == 2 ? 0 : 1);
 
         this.ad = bannerAd;
 
         MyTargetBidding myTargetBidding = this.bidProvider;
         if (myTargetBidding != null) {
-            String bidId = myTargetBidding.getResponseId();
+            String bidId = myTargetBidding.getBidId();
             if (bidId != null) {
                 i7.b_2 bannerAd2 = this.ad;
                 if (bannerAd2 != null) {
@@ -55,27 +59,27 @@ public final class MyTargetBannerAd extends g_2 implements i7.b_2.c_2 {
     }
 
     @Override
-    public void Q() {
-        R();
+    public void reload() {
+        startLoad();
     }
 
     @Override
-    public View a0() {
+    public View getAdView() {
         return this.adView;
     }
 
     @Override
-    public void x() {
-        super.x();
-        w(this.nativeAd);
+    public void destroy() {
+        super.destroy();
+        destroyOnMainThread(this.nativeAd);
         this.nativeAd = null;
         this.adView = null;
         this.ad = null;
     }
 
     @Override
-    public void N(Object obj) {
-        super.N(obj);
+    public void destroyTarget(Object obj) {
+        super.destroyTarget(obj);
         if (obj instanceof MyTargetNativeAd) {
             MyTargetNativeAd nativeAd = (MyTargetNativeAd) obj;
             i7.b_2 bannerAd = nativeAd.ad;
@@ -88,7 +92,7 @@ public final class MyTargetBannerAd extends g_2 implements i7.b_2.c_2 {
     }
 
     @Override
-    public void d0() {
+    public void onDisplayed() {
         if (bidProvider != null) {
             bidProvider.fireWinBurl();
         }
@@ -96,16 +100,16 @@ public final class MyTargetBannerAd extends g_2 implements i7.b_2.c_2 {
 
     @Override
     public void onLoad(j7.c_2 data, i7.b_2 bannerAd) {
-        if (!h5.b_2.b(bannerAd, this.ad)) {
+        if (!Objects.equals(bannerAd, this.ad)) {
             return;
         }
-        com.velvovik.sdk.base.b_2.a.c(10, new androidx.activity.c_2(this));
+        AdsThreads.instance.postDelayed(10, new androidx.activity.c_2(this));
     }
 
     @Override
     public void onNoAd(String reason, i7.b_2 ad) {
-        if (h5.b_2.b(ad, this.ad)) {
-            com.velvovik.mediation.f_2.K(this, reason, 3, 0, 4, null);
+        if (Objects.equals(ad, this.ad)) {
+            onAdFailedToLoad(reason, 3);
         }
     }
 

@@ -8,53 +8,55 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.velvovik.mediation.k_2;
+import com.velvovik.mediation.NativeAdContent;
+import com.velvovik.sdk.nativead.NativeAdContentView;
 import com.my.target.x5_2;
 import com.my.target.y1_2;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
-public final class MyTargetNativeAd extends k_2 {
+public final class MyTargetNativeAd extends NativeAdContent {
 
     public k7.d_2 mediaView;
     public i7.b_2 ad;
 
     public MyTargetNativeAd(i7.b_2 nativeAd, j7.c_2 data, Context context) {
         this.ad = nativeAd;
-        this.c = data.e;
-        this.d = data.g;
-        this.e = data.f;
-        this.n = data.n;
-        this.r = 0;
-        if (h5.b_2.b(data.a, "store")) {
+        this.headline = data.e;
+        this.body = data.g;
+        this.callToAction = data.f;
+        this.hasVideoContent = data.n;
+        this.adChoicesPlacement = 0;
+        if (Objects.equals(data.a, "store")) {
             float rating = data.b;
             if (rating > 0.0f) {
-                j = rating;
+                starRating = rating;
             }
             int votes = data.c;
-            if (votes > 0) g(votes);
-            this.l = h5.b_2.b("play.google.com", data.j) ? "Google Play" : data.j;
+            if (votes > 0) setReviewCount(votes);
+            this.store = Objects.equals("play.google.com", data.j) ? "Google Play" : data.j;
         } else {
-            k = data.j;
+            advertiser = data.j;
         }
         e7.b_2 l = data.l;
         if (l != null) {
             Bitmap bitmap = l.getData();
-            f = bitmap != null ? new BitmapDrawable(context.getResources(), bitmap) : null;
-            g = Uri.parse(l.getUrl());
+            iconDrawable = bitmap != null ? new BitmapDrawable(context.getResources(), bitmap) : null;
+            iconUri = Uri.parse(l.getUrl());
         }
         e7.b_2 o = data.o;
         if (o != null) {
             Bitmap bitmap = o.getData();
-            h = bitmap != null ? new BitmapDrawable(context.getResources(), bitmap) : null;
-            i = Uri.parse(o.getUrl());
+            mediaImage = bitmap != null ? new BitmapDrawable(context.getResources(), bitmap) : null;
+            mediaImageUri = Uri.parse(o.getUrl());
         }
         String text = data.h;
-        p = text == null ? data.i : text;
+        disclaimer = text == null ? data.i : text;
     }
 
     @Override
-    public View c(Context context) {
+    public View createAdChoicesView(Context context) {
         i7.b_2 nativeAd = this.ad;
         if (nativeAd != null) {
             j7.b_2 promotionData = nativeAd.b();
@@ -82,20 +84,20 @@ public final class MyTargetNativeAd extends k_2 {
     }
 
     @Override
-    public View d(Context context) {
+    public View createMediaView(Context context) {
         k7.d_2 view = this.mediaView;
         if (view == null) {
             view = new k7.d_2(context);
             this.mediaView = view;
             if (view.getMediaAspectRatio() > 0.0f) {
-                o = view.getMediaAspectRatio();
+                mediaAspectRatio = view.getMediaAspectRatio();
             }
         }
         return view;
     }
 
     @Override
-    public void h(com.velvovik.sdk.nativead.a_2 holder) {
+    public void registerView(NativeAdContentView holder) {
         i7.b_2 nativeAd = this.ad;
         if (nativeAd == null) {
             throw new IllegalStateException("The ad may have already been destroyed");
@@ -114,7 +116,7 @@ public final class MyTargetNativeAd extends k_2 {
     }
 
     @Override
-    public void e() {
+    public void destroy() {
         i7.b_2 nativeAd = this.ad;
         if (nativeAd != null) {
             nativeAd.unregisterView();
