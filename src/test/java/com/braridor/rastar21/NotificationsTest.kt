@@ -40,7 +40,7 @@ class NotificationsTest {
         WorkManager.getInstance(activity).getWorkInfosForUniqueWork("NOTIFICATION_WORK").get().firstOrNull { it.state == WorkInfo.State.ENQUEUED }
 
     private fun delayMinutes(activity: MainActivity, work: WorkInfo) = runBlocking(Dispatchers.IO) {
-        WorkManagerImpl.getInstance(activity).workDatabase.workSpecDao().getWorkSpec(work.id.toString()).initialDelay / 60_000
+        WorkManagerImpl.getInstance(activity).workDatabase.workSpecDao().getWorkSpec(work.id.toString())?.initialDelay?.div(60_000)
     }
 
     @Test
