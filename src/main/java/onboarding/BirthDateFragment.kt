@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.braridor.rastar21.screens.onboard.OnboardFragment
+import com.velvovik.adapters.mytarget.ClickDispatcher
 import java.util.Calendar
 import n7.BirthDateBinding
 
@@ -31,5 +32,6 @@ class BirthDateFragment : Fragment() {
             onboardFragment?.viewModel?.dayOfBirth = "%02d.%02d.%04d".format(day, month + 1, year)
         }
         binding.continueButton.setOnClickListener { onboardFragment?.viewModel?.onContinueClicked() }
+        binding.skipButton.setOnClickListener(ClickDispatcher(this))
     }
 }

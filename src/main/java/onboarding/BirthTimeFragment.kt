@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.braridor.rastar21.screens.onboard.OnboardFragment
+import com.velvovik.adapters.mytarget.ClickDispatcher
 import n7.BirthTimeBinding
 
 // Onboarding page: the birth time, kept as HH:mm
@@ -29,5 +30,6 @@ class BirthTimeFragment : Fragment() {
             onboardFragment?.viewModel?.monthOfBirth = "%02d:%02d".format(hour, minute)
         }
         binding.skipButton.setOnClickListener { onboardFragment?.viewModel?.skipStep() }
+        binding.continueButton.setOnClickListener(ClickDispatcher(this))
     }
 }

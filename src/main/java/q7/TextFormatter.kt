@@ -13,6 +13,7 @@ object TextFormatter {
     fun formatDate(calendar: Calendar): String = dateFormat.format(calendar.time)
 
     // Letters, and the spaces, hyphens and apostrophes that names have
+    @JvmStatic
     fun isValidName(name: String) = name.all { it.isLetter() || it in " -'" }
 
     fun isValidFullName(name: String) = name.length <= 60

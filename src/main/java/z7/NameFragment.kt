@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.android.material.internal.TextWatcherAdapter
 import com.braridor.rastar21.screens.onboard.OnboardFragment
+import com.velvovik.adapters.mytarget.ClickDispatcher
 import analytics.AnalyticsTracker
 import n7.NameBinding
 import q7.NumberInputFilter
@@ -68,8 +69,6 @@ class NameFragment : Fragment() {
             onboardingFragment?.viewModel?.onContinueClicked()
         }
         
-        binding.skipButton.setOnClickListener {
-            onboardingFragment?.viewModel?.skipStep()
-        }
+        binding.skipButton.setOnClickListener(ClickDispatcher(this))
     }
 }

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.braridor.rastar21.R
 import com.braridor.rastar21.model.EssayCategory
 import com.braridor.rastar21.screens.computenumber.ComputeFragment
+import com.velvovik.adapters.mytarget.ClickDispatcher
 import databinding.ComputeResultBinding
 import extensions.addStatusBarHeightMarginTop
 
@@ -34,9 +34,7 @@ class ComputeResultFragment : Fragment() {
 
         view.findViewById<View>(R.id.actions_container)
             ?.addStatusBarHeightMarginTop()
-        binding.btnFinish.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.btnFinish.setOnClickListener(ClickDispatcher(this))
 
         if (getComputeFragment()?.viewModel?.category == EssayCategory.VEHICLE) {
             binding.btnFinish.text = getString(R.string.lbl_set_vehicle_number)

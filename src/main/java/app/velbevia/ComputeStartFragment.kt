@@ -13,6 +13,7 @@ import com.google.android.material.internal.TextWatcherAdapter
 import com.braridor.rastar21.R
 import com.braridor.rastar21.model.EssayCategory
 import com.braridor.rastar21.screens.computenumber.ComputeFragment
+import com.velvovik.adapters.mytarget.ClickDispatcher
 import databinding.ComputeStartBinding
 import extensions.addStatusBarHeightMarginTop
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +32,7 @@ class ComputeStartFragment : Fragment() {
         super.onAttach(context)
     }
 
-    private fun getComputeFragment() = parentFragment as? ComputeFragment
+    fun getComputeFragment() = parentFragment as? ComputeFragment
     private fun getNumberType() = getComputeFragment()?.viewModel?.category ?: EssayCategory.HEART
 
     override fun onCreateView(
@@ -112,10 +113,7 @@ class ComputeStartFragment : Fragment() {
             }
         })
 
-        binding.btnNext.setOnClickListener {
-            getComputeFragment()?.viewModel?.fetchReport()
-            getComputeFragment()?.nextScreen()
-        }
+        binding.btnNext.setOnClickListener(ClickDispatcher(this))
 
     }
 

@@ -6,15 +6,17 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.braridor.rastar21.R;
 
-// The Pythagorean square's details (layout fragment_pyth_sq_details): a page per digit
+// The Pythagorean square's details (layout fragment_pyth_sq_details): a page per digit, and the previous page's button
 public final class FragmentPythSqDetailsBinding implements ViewBinding {
     private final View rootView;
 
     public final ViewPager2 viewPager;
+    public final View previousButton;
 
     private FragmentPythSqDetailsBinding(View root) {
         rootView = root;
         viewPager = root.findViewById(R.id.viewPager);
+        previousButton = root.findViewById(R.id.previousButton);
     }
 
     @Override

@@ -8,8 +8,11 @@ import com.braridor.rastar21.R;
 public final class FragmentSplashBinding implements ViewBinding {
     private final View rootView;
 
+    public final View continueButton;
+
     private FragmentSplashBinding(View rootView) {
         this.rootView = rootView;
+        continueButton = rootView.findViewById(R.id.continueButton);
     }
 
     @Override

@@ -7,12 +7,17 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.braridor.rastar21.R
+import com.velvovik.adapters.mytarget.ClickDispatcher
 
 // The numerology screens' toolbar: back, the current user's name (opens the profiles) and settings
 class CustomToolbar(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     private val backButton = ImageButton(context)
     private val userButton = TextView(context)
     private val settingsButton = ImageButton(context)
+
+    // What the back button runs (ClickDispatcher kind 16)
+    @JvmField
+    var onNavigationClick: (() -> Unit)? = null
 
     init {
         gravity = Gravity.CENTER_VERTICAL
@@ -21,6 +26,7 @@ class CustomToolbar(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         userButton.gravity = Gravity.CENTER
         settingsButton.setImageResource(R.drawable.ic_settings)
         settingsButton.contentDescription = context.getString(R.string.toolbar_settings)
+        backButton.setOnClickListener(ClickDispatcher(this))
         addView(backButton)
         addView(userButton, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(settingsButton)
@@ -30,7 +36,9 @@ class CustomToolbar(context: Context, attrs: AttributeSet?) : LinearLayout(conte
         userButton.text = name ?: context.getString(R.string.toolbar_profiles)
     }
 
-    fun setOnBackClickedListener(listener: () -> Unit) = backButton.setOnClickListener { listener() }
+    fun setOnBackClickedListener(listener: () -> Unit) {
+        onNavigationClick = listener
+    }
 
     fun setOnUserButtonClickedListener(listener: () -> Unit) = userButton.setOnClickListener { listener() }
 

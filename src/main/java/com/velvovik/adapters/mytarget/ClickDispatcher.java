@@ -25,17 +25,22 @@ import com.braridor.rastar21.screens.splash.SplashFragment;
 import com.braridor.rastar21.screens.userprofiles.UserProfilesFragment;
 import com.braridor.rastar21.widgets.CustomToolbar;
 
-import id.m_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import kd.r0_2;
-
-import nc.g_2;
-import nc.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import analytics.AnalyticsTracker;
 import analytics.Braridor;
 import app.base.BaseViewModel;
-import base.ScreenCallback;
+import app.base.NavigationCallback;
 import components.ActionPanel;
 import compute.ComputeCompatibilityTask;
 import compute.ComputeNumberTask;
@@ -43,7 +48,7 @@ import app.velbevia.ComputeResultFragment;
 import app.velbevia.ComputeStartFragment;
 import screens.base.ComputeViewModel;
 import dropdown.DropdownField;
-import formatting.TextFormatter;
+import q7.TextFormatter;
 import app.generateuser.GenerateUserViewModel;
 import onboarding.BirthDateFragment;
 import onboarding.BirthTimeFragment;
@@ -55,8 +60,6 @@ import splash.SplashViewModel;
 import splash.StartOnboardingTask;
 import views.ActionItemView;
 import views.SelectableItemView;
-
-import zc.l_2;
 
 /**
  * Click listener shared by several views; {@code kind} selects the action run for {@code target}.
@@ -101,7 +104,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         this.kind = 6;
     }
 
-    public ClickDispatcher(zc.a_2 clickTarget) {
+    public ClickDispatcher(Function0 clickTarget) {
         this.target = clickTarget;
         this.kind = 7;
     }
@@ -231,16 +234,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                         }
                         if (((CharSequence) viewModel.nameInput.getValue()).length() == 0) {
-                            viewModel.showError(R.string.warning_enter_name);
+                            viewModel.showErrorRes(R.string.warning_enter_name);
                         } else if (((CharSequence) viewModel.valueInput.getValue()).length() == 0) {
                             Integer num = (Integer) viewModel.emptyValueErrors.get(viewModel.getCategory());
                             if (num != null) {
-                                viewModel.showError(num.intValue());
+                                viewModel.showErrorRes(num.intValue());
                             }
                         } else if (!TextFormatter.isValidName(viewModel.nameInput.getValue())) {
-                            viewModel.showError(R.string.warning_wrong_name);
+                            viewModel.showErrorRes(R.string.warning_wrong_name);
                         } else if (viewModel.getCategory() == category && !TextFormatter.isValidName(viewModel.valueInput.getValue())) {
-                            viewModel.showError(R.string.warning_wrong_name);
+                            viewModel.showErrorRes(R.string.warning_wrong_name);
                         } else {
                             if (viewModel.getCategory() != category) {
                                 String value = viewModel.valueInput.getValue();
@@ -260,14 +263,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     }
                                 }
                                 if (!hasDigit) {
-                                    viewModel.showError(R.string.warning_only_digits);
+                                    viewModel.showErrorRes(R.string.warning_only_digits);
                                     return;
                                 }
                             }
                             if (viewModel.getCategory() == category) {
-                                kd.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, 0, new ComputeCompatibilityTask(viewModel, null), 3, null);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComputeCompatibilityTask(viewModel, null));
                             } else {
-                                String trimmed = m_2.i0((String) viewModel.valueInput.getValue()).toString();
+                                String trimmed = StringsKt.trim((CharSequence) viewModel.valueInput.getValue()).toString();
                                 StringBuilder builder = new StringBuilder();
                                 int trimmedLength = trimmed.length();
                                 for (int index = 0; index < trimmedLength; index++) {
@@ -277,8 +280,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     }
                                 }
                                 String digits = builder.toString();
-                                int reduceNumber = Braridor.reduceNumber$default(digits, false, 0, 2);
-                                kd.f_2.b(ViewModelKt.getViewModelScope(viewModel), null, 0, new ComputeNumberTask(viewModel, reduceNumber, null), 3, null);
+                                int reduceNumber = Braridor.reduceNumber(digits, false, 9);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ComputeNumberTask(viewModel, reduceNumber, null));
                             }
                         }
                         return;
@@ -288,12 +291,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 7: {
-                ((zc.a_2) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
             }
             case 8: {
                 GenerateUserFragment fragment = (GenerateUserFragment) this.target;
-                ScreenCallback callback = fragment.getCallback();
+                NavigationCallback callback = fragment.getCallback();
                 if (callback != null) {
                     callback.hideKeyboard();
                 }
@@ -359,15 +362,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 tracker.logButtonClick(tracker.screenFor(info, false), AnalyticsTracker.ButtonName.CLOSE);
                 PaywallViewModel paywallViewModel = fragment.getViewModel();
                 Bundle bundle = fragment.requireArguments();
-                if (h5.b_2.b(bundle.getString("from"), "ONBOARDING")) {
-                    kd.f_2.b(ViewModelKt.getViewModelScope(paywallViewModel), r0_2.c, 0, new CloseFromOnboardingTask(paywallViewModel, "user_created_time", null, paywallViewModel, bundle), 2, null);
+                if (Intrinsics.areEqual(bundle.getString("from"), "ONBOARDING")) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(paywallViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CloseFromOnboardingTask(paywallViewModel, "user_created_time", null, paywallViewModel, bundle));
                     return;
                 } else {
-                    paywallViewModel.pendingResult = x_2.a;
-                    l_2 listener = paywallViewModel.closeListener;
+                    paywallViewModel.setPendingValue(Unit.INSTANCE);
+                    Function1 listener = paywallViewModel.getNavigationListener();
                     if (listener != null) {
                         listener.invoke(null);
-                        paywallViewModel.pendingResult = null;
+                        paywallViewModel.setPendingValue(null);
                         return;
                     }
                     return;
@@ -383,7 +386,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SplashFragment fragment = (SplashFragment) this.target;
                 SplashViewModel viewModel = (SplashViewModel) fragment.viewModelLazy.getValue();
                 AnalyticsTracker.instance.logButtonClick(AnalyticsTracker.ScreenName.SPLASH, buttonName);
-                kd.f_2.b(ViewModelKt.getViewModelScope(viewModel), r0_2.c, 0, new StartOnboardingTask(viewModel, "onboarding", null, viewModel), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartOnboardingTask(viewModel, "onboarding", null, viewModel));
                 return;
             }
             case 15: {
@@ -393,13 +396,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     baseViewModel.navigate(R.id.genUserFragment, null);
                     return;
                 } else {
-                    baseViewModel.navigate(R.id.paywallFragment, BundleKt.bundleOf(new g_2("from", "MY_PROFILES")));
+                    baseViewModel.navigate(R.id.paywallFragment, BundleKt.bundleOf(new Pair<>("from", "MY_PROFILES")));
                     return;
                 }
             }
             case 16: {
                 CustomToolbar toolbar = (CustomToolbar) this.target;
-                zc.a_2<x_2> listener = toolbar.onNavigationClick;
+                Function0<Unit> listener = toolbar.onNavigationClick;
                 if (listener != null) {
                     listener.invoke();
                     return;
@@ -417,7 +420,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 18: {
                 ActionItemView itemView = (ActionItemView) this.target;
-                zc.a_2<x_2> action = itemView.onClickAction;
+                Function0<Unit> action = itemView.onClickAction;
                 if (action != null) {
                     action.invoke();
                     return;

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.graphics.Insets
 import screens.base.BaseBraridorFragment
+import com.velvovik.adapters.mytarget.ClickDispatcher
 import com.google.android.material.internal.TextWatcherAdapter
 import com.braridor.rastar21.model.EssayCategory
 import databinding.GenerateUserBinding
@@ -146,8 +147,7 @@ class GenerateUserFragment : BaseBraridorFragment() {
         })
 
         viewBinding.radioButtonMale.setOnClickListener(GenerateUserClickListener(this, 1))
-        // Kind 8 of com.velvovik.adapters.mytarget.ClickDispatcher (c_2) sets gender "F"; it joins with that class
-        // viewBinding.radioButtonFemale.setOnClickListener(c_2(this))
+        viewBinding.radioButtonFemale.setOnClickListener(ClickDispatcher(this))
         viewBinding.btnNext.setOnClickListener(GenerateUserClickListener(this, 2))
     }
 }

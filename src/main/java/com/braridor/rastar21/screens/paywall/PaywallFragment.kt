@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseFragment
 import com.braridor.rastar21.R
 import com.braridor.rastar21.databinding.FragmentPaywallBinding
+import com.velvovik.adapters.mytarget.ClickDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import paywall.PaywallViewModel
 
@@ -28,6 +29,7 @@ class PaywallFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.closeButton.setOnClickListener(ClickDispatcher(this))
         for (product in ProductCatalog.products) {
             val item = layoutInflater.inflate(R.layout.item_product, binding.products, false) as TextView
             item.text = getString(R.string.paywall_product, product.title ?: product.duration, product.style, product.promoText)

@@ -11,6 +11,7 @@ import braridor.BraridorData
 import com.braridor.rastar21.R
 import com.braridor.rastar21.databinding.FragmentPythSqDetailsBinding
 import com.braridor.rastar21.model.EssayCategory
+import com.velvovik.adapters.mytarget.ClickDispatcher
 import dashboard.DashboardViewModel
 import kotlinx.coroutines.flow.filterNotNull
 import org.koin.android.ext.android.inject
@@ -31,6 +32,7 @@ class PythSqFragmentDetails : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.previousButton.setOnClickListener(ClickDispatcher(this))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.pythSq.filterNotNull().collect { square ->
                 val counts = square.run { listOf(one, two, three, four, five, six, seven, eight, nine) }

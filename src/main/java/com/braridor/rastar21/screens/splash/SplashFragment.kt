@@ -1,9 +1,11 @@
 package com.braridor.rastar21.screens.splash
 
-import androidx.viewbinding.ViewBinding
+import android.os.Bundle
+import android.view.View
 import app.base.BaseFragment
 import app.base.BaseViewModel
 import com.braridor.rastar21.databinding.FragmentSplashBinding
+import com.velvovik.adapters.mytarget.ClickDispatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import splash.SplashViewModel
 
@@ -11,9 +13,14 @@ class SplashFragment : BaseFragment() {
     @JvmField
     val viewModelLazy: Lazy<SplashViewModel> = viewModel()
 
-    override val binding: ViewBinding by lazy { FragmentSplashBinding.inflate(layoutInflater) }
+    override val binding by lazy { FragmentSplashBinding.inflate(layoutInflater) }
 
     override val viewModel: BaseViewModel get() = viewModelLazy.value
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.continueButton.setOnClickListener(ClickDispatcher(this))
+    }
 
     // The bottom navigation stays visible
     override fun isEnabled() = false

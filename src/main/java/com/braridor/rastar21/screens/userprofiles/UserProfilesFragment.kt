@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.braridor.rastar21.R
 import com.braridor.rastar21.databinding.FragmentUserProfilesBinding
 import com.braridor.rastar21.model.EssayCategory
+import com.velvovik.adapters.mytarget.ClickDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,6 +33,7 @@ class UserProfilesFragment : BaseBraridorFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewBinding.addButton.setOnClickListener(ClickDispatcher(this))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.profiles.collect { profiles ->
                 viewBinding.profiles.removeAllViews()
