@@ -1,10 +1,9 @@
 package com.braridor.rastar21
 
-import analytics.reduceNumber
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import app.numbers.UserNumViewModel
@@ -13,11 +12,12 @@ import com.braridor.rastar21.TestSupport.screen
 import com.braridor.rastar21.TestSupport.waitForScreen
 import com.braridor.rastar21.model.EssayCategory
 import com.braridor.rastar21.screens.computenumber.ComputeFragment
-import compute.ComputeCompatibilityTask
-import compute.ComputeNumberTask
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import android.os.Looper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,13 +30,14 @@ class ComputeTest {
 
     private val data = BraridorData(RuntimeEnvironment.getApplication())
 
-    // Types the value and starts the compute task as the calculate button (ClickDispatcher kind 6) does
+    private fun ComputeFragment.click(value: String) {
+        requireView().findViewById<EditText>(R.id.inputNumber).setText(value)
+        requireView().findViewById<View>(R.id.btnNext).performClick()
+    }
+
+    // Types the value and clicks calculate
     private fun MainActivity.calculate(start: ComputeFragment, value: String): ComputeFragment {
-        start.requireView().findViewById<EditText>(R.id.inputNumber).setText(value)
-        val viewModel = start.viewModel
-        viewModel.viewModelScope.launch(block =
-            if (viewModel.category == EssayCategory.LOVE_COMPATIBILITY) ComputeCompatibilityTask(viewModel, null)
-            else ComputeNumberTask(viewModel, reduceNumber(value.filter { it.isDigit() }, false), null))
+        start.click(value)
         TestSupport.waitUntil { screen() !== start && screen()?.isResumed == true }
         return screen() as ComputeFragment
     }
@@ -54,6 +55,9 @@ class ComputeTest {
         val start = activity.waitForScreen<ComputeFragment>()
         // The user's name is filled in
         TestSupport.waitUntil { start.viewModel.nameInput.value == "Anna" }
+        start.viewModel.valueInput.value = "J0hn"
+        start.requireView().findViewById<View>(R.id.btnNext).performClick()
+        TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "A name may hold only letters, spaces, hyphens and apostrophes" }
         val result = activity.calculate(start, "John")
         // Anna 1+5+5+1 = 12 -> 3, John 1+6+8+5 = 20 -> 2
         assertEquals("3 2", result.viewModel.argument.value)
@@ -66,14 +70,37 @@ class ComputeTest {
     fun houseAndVehicleGiveTheTextOfTheirReducedNumber() {
         val activity = TestSupport.start()
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
-        for ((type, table) in listOf("HOUSE" to data.homes, "VEHICLE" to data.vehicles)) {
+        // 1+2+7 = 10 -> 1; a single digit stays
+        for ((type, value, number) in listOf(Triple("HOUSE", "12A7", "1"), Triple("VEHICLE", "7", "7"))) {
             navController.navigate(R.id.computeFragment, bundleOf("type" to type))
             val start = activity.waitForScreen<ComputeFragment>()
             start.requireView().findViewById<EditText>(R.id.inputName).setText("Anna")
-            // 1+2+7 = 10 -> 1
-            val result = activity.calculate(start, "12A7")
-            assertEquals(table["1"]!!.first().capitalizeWords(), result.resultText())
+            val result = activity.calculate(start, value)
+            val table = if (type == "HOUSE") data.homes else data.vehicles
+            assertEquals(table[number]!!.first().capitalizeWords(), result.resultText())
         }
+    }
+
+    @Test
+    fun calculateShowsWhatIsMissingOrWrongAndStays() {
+        TestSupport.save("key_user", TestSupport.anna)
+        val activity = TestSupport.start()
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
+            .navigate(R.id.computeFragment, bundleOf("type" to "HOUSE"))
+        val start = activity.waitForScreen<ComputeFragment>()
+        val name = start.requireView().findViewById<EditText>(R.id.inputName)
+        TestSupport.waitUntil { start.viewModel.nameInput.value == "Anna" }
+        fun message(value: String, setName: () -> Unit): String? {
+            setName()
+            start.click(value)
+            shadowOf(Looper.getMainLooper()).idle()
+            return ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals("Please enter your name", message("12") { name.setText("") })
+        assertEquals("Please enter the house number", message("") { name.setText("Anna") })
+        assertEquals("A name may hold only letters, spaces, hyphens and apostrophes", message("12") { start.viewModel.nameInput.value = "Ann@" })
+        assertEquals("The number needs at least one digit", message("AB") { name.setText("Anna") })
+        assertTrue(activity.screen() === start && start.viewModel.argument.value == null)
     }
 
     @Test

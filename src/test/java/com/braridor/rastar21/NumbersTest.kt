@@ -77,5 +77,7 @@ class NumbersTest {
         // The square of 15.08.1990 holds 1 three times and no 2
         assertEquals("Digit 1\n" + data.pythagoreanSquares["111"]!!.joinToString("\n"), page(1))
         assertEquals("Digit 2\n" + data.pythagoreanSquares["02"]!!.joinToString("\n"), page(2))
+        activity.waitForScreen<PythSqFragmentDetails>().binding.previousButton.performClick()
+        assertEquals(0, pager.currentItem)
     }
 }

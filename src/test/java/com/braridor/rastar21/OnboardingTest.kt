@@ -2,7 +2,6 @@ package com.braridor.rastar21
 
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.lifecycle.viewModelScope
 import app.model.SettingValue
 import com.braridor.rastar21.TestSupport.screen
 import com.braridor.rastar21.TestSupport.waitForScreen
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import splash.StartOnboardingTask
 import z7.GenderFragment
 import z7.NameFragment
 import z7.OnboardViewModel
@@ -35,10 +33,15 @@ class OnboardingTest {
     @After
     fun tearDown() = TestSupport.reset()
 
-    // What the Splash screen's continue button starts
-    private fun MainActivity.continueFromSplash() {
-        val viewModel = waitForScreen<SplashFragment>().viewModelLazy.value
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = StartOnboardingTask(viewModel, "onboarding", null, viewModel))
+    private fun MainActivity.continueFromSplash() = waitForScreen<SplashFragment>().binding.continueButton.performClick()
+
+    // A new user's onboarding, from the Splash's continue to the first page
+    private fun startOnboarding(): Pair<MainActivity, OnboardFragment> {
+        val activity = TestSupport.start()
+        activity.continueFromSplash()
+        val onboard = activity.waitForScreen<OnboardFragment>()
+        onboard.waitForPage(NameFragment::class.java)
+        return activity to onboard
     }
 
     private fun OnboardFragment.page() = childFragmentManager.findFragmentById(R.id.page)
@@ -52,11 +55,7 @@ class OnboardingTest {
 
     @Test
     fun walksThePagesSavesTheProfileAndOpensThePaywall() {
-        val activity = TestSupport.start()
-        activity.continueFromSplash()
-        val onboard = activity.waitForScreen<OnboardFragment>()
-
-        onboard.waitForPage(NameFragment::class.java)
+        val (activity, onboard) = startOnboarding()
         val name = (onboard.page() as NameFragment).binding
         name.continueButton.performClick()
         onboard.assertStaysWith("First name is missing", NameFragment::class.java)
@@ -72,7 +71,10 @@ class OnboardingTest {
         date.continueButton.performClick()
 
         onboard.waitForPage(BirthTimeFragment::class.java)
-        (onboard.page() as BirthTimeFragment).binding.skipButton.performClick()
+        val time = (onboard.page() as BirthTimeFragment).binding
+        time.timePicker.hour = 10
+        time.timePicker.minute = 30
+        time.continueButton.performClick()
 
         onboard.waitForPage(GenderFragment::class.java)
         val gender = (onboard.page() as GenderFragment).binding
@@ -88,7 +90,7 @@ class OnboardingTest {
 
         val paywall = activity.waitForScreen<PaywallFragment>()
         assertEquals("ONBOARDING", paywall.requireArguments().getString("from"))
-        val profile = SettingValue("Anna", "", "Smith", "15.08.1990", "F", "", "CAREER")
+        val profile = SettingValue("Anna", "", "Smith", "15.08.1990", "F", "10:30", "CAREER")
         runBlocking {
             val settings = TestSupport.settings()
             assertEquals(profile, settings.getSetting("key_user", SettingValue::class.java))
@@ -102,6 +104,17 @@ class OnboardingTest {
         val numbers = activity.waitForScreen<DashboardFragment>().binding.numbers
         TestSupport.waitUntil { numbers.childCount == 7 }
         assertEquals("Destiny number: 9", (numbers.getChildAt(5) as TextView).text.toString())
+    }
+
+    @Test
+    fun skipsMoveToTheNextPageWithTheStepCleared() {
+        val (_, onboard) = startOnboarding()
+        (onboard.page() as NameFragment).binding.firstNameInput.setText("Anna")
+        (onboard.page() as NameFragment).binding.skipButton.performClick()
+        onboard.waitForPage(BirthDateFragment::class.java)
+        (onboard.page() as BirthDateFragment).binding.skipButton.performClick()
+        onboard.waitForPage(BirthTimeFragment::class.java)
+        assertEquals(listOf("", ""), listOf(onboard.viewModel.firstName, onboard.viewModel.dayOfBirth))
     }
 
     @Test

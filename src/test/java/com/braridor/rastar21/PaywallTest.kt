@@ -4,15 +4,12 @@ import android.os.SystemClock
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.children
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import com.apphud.sdk.Apphud
 import com.braridor.rastar21.TestSupport.waitForScreen
 import com.braridor.rastar21.screens.dashboard.DashboardFragment
 import com.braridor.rastar21.screens.extraoffer.ExtraOfferFragment
 import com.braridor.rastar21.screens.paywall.PaywallFragment
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import paywall.CloseFromOnboardingTask
 
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
@@ -53,9 +49,7 @@ class PaywallTest {
         activity.waitForScreen<DashboardFragment>()
     }
 
-    // What closing the paywall after onboarding starts
-    private fun PaywallFragment.close() =
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = CloseFromOnboardingTask(viewModel, "user_created_time", null, viewModel, requireArguments()))
+    private fun PaywallFragment.close() = binding.closeButton.performClick()
 
     @Test
     fun specialOfferCountsDownFromTheProfilesCreationAndLeavesOnBack() {

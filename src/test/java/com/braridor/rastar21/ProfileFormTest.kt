@@ -2,7 +2,7 @@ package com.braridor.rastar21
 
 import android.Manifest
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
+import android.view.inputmethod.InputMethodManager
 import app.model.SettingValue
 import com.apphud.sdk.Apphud
 import com.braridor.rastar21.TestSupport.waitForScreen
@@ -14,6 +14,7 @@ import com.braridor.rastar21.screens.userprofiles.UserProfilesFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,12 +47,16 @@ class ProfileFormTest {
         form.viewBinding.editName.setText("Anna")
         form.viewBinding.editSurname.setText("Smith")
         assertEquals("Please choose your gender", form.next())
-        form.viewBinding.radioButtonMale.performClick()
+        val keyboard = activity.getSystemService(InputMethodManager::class.java)
+        form.viewBinding.editName.requestFocus()
+        keyboard.showSoftInput(form.viewBinding.editName, 0)
+        form.viewBinding.radioButtonFemale.performClick()
+        assertFalse(shadowOf(keyboard).isSoftInputVisible)
         form.viewBinding.datePicker.updateDate(1990, 7, 15)
         form.next()
         // Saved, the form closes (back to the screen under the tab) and the Numbers tab shows the profile
         activity.waitForScreen<SplashFragment>()
-        assertEquals(SettingValue("Anna", "", "Smith", "15.08.1990", "M"), stored("key_user"))
+        assertEquals(SettingValue("Anna", "", "Smith", "15.08.1990", "F"), stored("key_user"))
         activity.binding.bottomNavigation.selectedItemId = R.id.main
         val dashboard = activity.waitForScreen<DashboardFragment>()
         TestSupport.waitUntil { dashboard.binding.dateView.text == "Wednesday, August 15, 1990" }
@@ -84,9 +89,7 @@ class ProfileFormTest {
         TestSupport.save("key_user", TestSupport.anna)
         val (activity, day) = TestSupport.openDay()
         day.binding.toolbar.getChildAt(1).performClick()
-        activity.waitForScreen<UserProfilesFragment>()
-        // The profiles list's add button opens this destination for a subscriber
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController.navigate(R.id.genUserFragment)
+        activity.waitForScreen<UserProfilesFragment>().viewBinding.addButton.performClick()
         val form = activity.waitForScreen<GenerateUserFragment>()
         form.viewBinding.editName.setText("Bob")
         form.viewBinding.editSurname.setText("Jones")

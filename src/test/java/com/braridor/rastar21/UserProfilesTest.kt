@@ -3,6 +3,7 @@ package com.braridor.rastar21
 import android.widget.TextView
 import androidx.core.view.children
 import com.braridor.rastar21.TestSupport.waitForScreen
+import com.braridor.rastar21.screens.paywall.PaywallFragment
 import com.braridor.rastar21.screens.userprofiles.UserProfilesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,5 +28,17 @@ class UserProfilesTest {
         val rows = profiles.children.map { it as TextView }.toList()
         assertEquals(listOf("Anna Smith, 15.08.1990", "Bob J Smith, 01.02.1985"), rows.map { it.text.toString() })
         assertEquals(listOf(false, true), rows.map { it.isSelected })
+    }
+
+    @Test
+    fun addSendsANonSubscriberToThePaywallWhoseCloseComesBack() {
+        TestSupport.save("key_user", TestSupport.anna)
+        val (activity, day) = TestSupport.openDay()
+        day.binding.toolbar.getChildAt(1).performClick()
+        activity.waitForScreen<UserProfilesFragment>().viewBinding.addButton.performClick()
+        val paywall = activity.waitForScreen<PaywallFragment>()
+        assertEquals("MY_PROFILES", paywall.requireArguments().getString("from"))
+        paywall.binding.closeButton.performClick()
+        activity.waitForScreen<UserProfilesFragment>()
     }
 }

@@ -2,6 +2,7 @@ package com.braridor.rastar21.screens.computenumber
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.numbers.UserNumViewModel
@@ -34,9 +35,12 @@ class ComputeFragment : BaseBraridorFragment() {
                 .add(R.id.pages, if (result == null) ComputeStartFragment() else ComputeResultFragment())
                 .commit()
         }
-        // The compute task sets the argument
+        // The compute task sets the argument; what is missing or wrong in the input is said
         if (result == null) {
             viewLifecycleOwner.lifecycleScope.launchWhenStarted { viewModel.argument.filterNotNull().collect { nextScreen() } }
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                viewModel.errors.collect { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+            }
         }
     }
 
