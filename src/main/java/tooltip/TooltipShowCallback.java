@@ -13,7 +13,7 @@ import core.VisibilityObserver;
 import divview.Div2View;
 import divview.VisibilityActionTracker;
 
-import expression.ExpressionResolver;
+import expressions.ExpressionResolver;
 
 import popup.TooltipPopup;
 

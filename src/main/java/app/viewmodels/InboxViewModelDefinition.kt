@@ -7,8 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 object InboxViewModelDefinition: Function2<Scope, ParametersHolder, ComputeViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ComputeViewModel {
         return ComputeViewModel(
-            ingredientsRepository = scope.get(),
-            localStore = scope.get()
+            settingsRepository = scope.get()
         )
     }
 }

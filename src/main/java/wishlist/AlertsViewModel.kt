@@ -1,0 +1,7 @@
+package wishlist
+
+import androidx.lifecycle.ViewModel
+import braridor.BraridorCalculator
+
+// The view model that Koin's AlertsViewModel definition makes; no screen uses it
+class AlertsViewModel(localStore: BraridorCalculator) : ViewModel()
