@@ -21,7 +21,7 @@ class KoinDefinitionsTest {
         // The module's definitions, through the getter that Koin keeps internal to Kotlin
         val mappings = AppModule.module.javaClass.getMethod("getMappings").invoke(AppModule.module) as Map<*, *>
         val types = mappings.values.map { (it as InstanceFactory<*>).beanDefinition.primaryType }.distinct()
-        assertEquals(21, types.size)
+        assertEquals(23, types.size)
         types.forEach { assertTrue(it.isInstance(GlobalContext.get().get<Any>(it, null, null))) }
     }
 }

@@ -30,7 +30,11 @@ object AppModuleDefinition : Function1<Module, Unit> {
 
             factory { OrderViewModelDefinition.invoke(this, it) }
 
+            factory { SplashViewModelDefinition.invoke(this, it) }
+
             factory { SessionViewModelDefinition.invoke(this, it) }
+
+            factory { PaywallViewModelDefinition.invoke(this, it) }
 
             factory { ProfileViewModelDefinition.invoke(this, it) }
 
