@@ -7,8 +7,8 @@ import com.my.target.AdServer;
 import com.my.target.y1_2;
 
 // Stands in for the myTarget SDK's native ad (see com.my.target.AdServer): load() asks the AdServer stand-in; a
-// loaded ad has blank banner data with blank images and an AdChoices mark, and an engine (b) that registers its views.
-// g is where the AdChoices mark goes.
+// loaded ad has the slot's banner data with blank images and an AdChoices mark, and an engine (b) that registers
+// its views. g is where the AdChoices mark goes.
 public final class b_2 {
     public final AdConfig adConfig = new AdConfig();
     public y1_2 b;
@@ -24,7 +24,7 @@ public final class b_2 {
 
     public void load() {
         AdServer.load(slotId, () -> {
-            j7.c_2 data = banner = new j7.c_2();
+            j7.c_2 data = banner = AdServer.banners.getOrDefault(slotId, new j7.c_2());
             data.l = new e7.b_2("", 50, 50);
             data.o = new e7.b_2("", 1200, 627);
             section = new j7.b_2();

@@ -13,10 +13,12 @@ import banner.BannerView
 import com.braridor.rastar21.TestSupport
 import com.my.target.AdServer
 import com.my.target.ads.MyTargetView
+import com.velvovik.adapters.mytarget.ClickDispatcher
 import com.velvovik.adapters.mytarget.MyTargetFullscreenAdapter
 import com.velvovik.internal.mediation.PricedAgent
 import com.velvovik.internal.services.ServiceManager
 import com.velvovik.sdk.base.AdsThreads
+import com.velvovik.sdk.nativead.NativeAdContentView
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 // The ad manager that App starts, with the myTarget stand-in as its only network
-// (res/raw/cas_settings: interstitial slots 6896 at 2.0 and 6481 at 0.5, banner slot 794557)
+// (res/raw/cas_settings: interstitial slots 6896 at 2.0 and 6481 at 0.5, banner slot 794557 at 1.0, native-as-banner
+// slot 30152 at 0.5)
 @RunWith(RobolectricTestRunner::class)
 class AdManagerTest {
     private val manager get() = AdManager.instance as ManagerImpl
@@ -42,6 +45,7 @@ class AdManagerTest {
         stopKoin()
         ServiceManager.managers.clear()
         AdServer.noAd.clear()
+        AdServer.banners.clear()
     }
 
     // Runs what the worker and the main thread have to do until both are idle
@@ -75,6 +79,30 @@ class AdManagerTest {
         val banner = adContainer.getChildAt(0) as BannerView
         assertEquals(AdSize(320, 50), banner.getSize())
         assertTrue(banner.getChildAt(0) is MyTargetView)
+    }
+
+    @Test
+    fun aNativeAdAsTheBannerGivesItsTextsToTheBannerViewAndItsAdChoicesClickToTheEngine() {
+        AdServer.noAd[794557] = "No ad"
+        AdServer.banners[30152] = j7.c_2().apply { e = "Your number"; g = "Seven today"; f = "Read" }
+        val activity = activity()
+        val adContainer = FrameLayout(activity)
+        activity.setContentView(adContainer)
+        adContainer.viewTreeObserver.addOnGlobalLayoutListener(BannerAttacher(adContainer))
+        settle()
+        // The loaded ad goes to its view 10 ms later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        settle()
+
+        val ad = (adContainer.getChildAt(0) as BannerView).getChildAt(0) as NativeAdContentView
+        assertEquals(
+            listOf("Your number", "Seven today", "Read"),
+            listOf(ad.headlineView, ad.bodyView, ad.callToActionView).map { it.text.toString() },
+        )
+        val adChoices = (ad.getChildAt(0) as FrameLayout).getChildAt(0)
+        adChoices.performClick()
+        val nativeAd = (shadowOf(adChoices).onClickListener as ClickDispatcher).target as i7.b_2
+        assertEquals(1, nativeAd.b.adChoicesClicks)
     }
 
     @Test
@@ -114,6 +142,7 @@ class AdManagerTest {
     @Test
     fun aBannerThatNoNetworkFillsGoesToOnLoadFailed() {
         AdServer.noAd[794557] = "No ad"
+        AdServer.noAd[30152] = "No ad"
         val errors = ArrayList<Int>()
         val activity = activity()
         val banner = object : BannerView(activity, manager) {
