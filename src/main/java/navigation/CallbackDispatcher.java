@@ -7,9 +7,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.MenuItem;
+import android.view.ViewParent;
 
 import androidx.fragment.app.h_2;
+import androidx.customview.widget.Openable;
 import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
 
 import audio.AudioSettings;
 
@@ -59,11 +63,12 @@ import messaging.RequestDeduper;
 
 import metadata.StreamMetadata;
 
-import player.MediaInfo;
+import media.MediaInfo;
+import media.PlaybackController;
+import media.PlayerException;
+import media.TrackInfo;
+
 import player.PlaybackRate;
-import player.PlayerControl;
-import player.PlayerFailure;
-import player.TrackInfo;
 
 import remoteconfig.FetchThrottledException;
 
@@ -78,7 +83,7 @@ import store.StoredEvent;
 import tasks.Continuations;
 
 import transport.EventRecord;
-import transport.TransportTarget;
+import transport.TransportContext;
 
 import upload.EventUploader;
 
@@ -90,10 +95,22 @@ import video.VideoDimensions;
 import app.worker.WorkerExecutor;
 
 // One callback object shared by many call sites; kind selects the call that is made.
-public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_2.b_2, com.applovin.impl.sdk.utils.b_2.a_2, sa_2.b_2, WorkerExecutor.WorkerTask, EventStore.Query, ListenerList.Event, ListenerList.IterationDone, TrackChooser.Candidate.Factory, Pending.Handler, OnCompleteListener, Continuation, b0_2.d_2 {
+public final class CallbackDispatcher implements NavigationView.OnNavigationItemSelectedListener, p_2.a_2, p_2.b_2, com.applovin.impl.sdk.utils.b_2.a_2, sa_2.b_2, WorkerExecutor.WorkerTask, EventStore.Query, ListenerList.Event, ListenerList.IterationDone, TrackChooser.Candidate.Factory, Pending.Handler, OnCompleteListener, Continuation, b0_2.d_2 {
     public final Object target;
     public final Object argument;
     public final int kind;
+
+    // The drawer's item: go to its destination and close the drawer that holds the menu.
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        NavigationView navigationView = (NavigationView) argument;
+        boolean handled = NavigationUI.onNavDestinationSelected(item, (NavController) target);
+        ViewParent parent = navigationView.getParent();
+        if (handled && parent instanceof Openable) {
+            ((Openable) parent).close();
+        }
+        return handled;
+    }
 
     @Override
     public List create(int rendererIndex, TrackSet group, int[] support) {
@@ -123,7 +140,7 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
     @Override
     public Object apply(Object obj) {
         EventStore eventStore = (EventStore) target;
-        TransportTarget context = (TransportTarget) argument;
+        TransportContext context = (TransportContext) argument;
         SQLiteDatabase database = (SQLiteDatabase) obj;
         List<StoredEvent> events = eventStore.loadEvents(database, context, eventStore.config.getLoadBatchSize());
         Importance[] levels = Importance.values();
@@ -168,7 +185,7 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
                 recordBuilder.addMetadata(metadata.key, metadata.value);
             }
             long id = event.getId();
-            TransportTarget eventContext = event.getTransportContext();
+            TransportContext eventContext = event.getTransportContext();
             EventRecord record = recordBuilder.build();
             iterator.set(new SimpleStoredEvent(id, eventContext, record));
         }
@@ -187,7 +204,7 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
     @Override
     public void onIterationDone(Object obj, EventFlags flags) {
         PlaybackCollector collector = (PlaybackCollector) target;
-        PlayerControl player = (PlayerControl) argument;
+        PlaybackController player = (PlaybackController) argument;
         ((PlaybackListener) obj).onEventsReported(player, new PlaybackListener.EventSet(flags, collector.eventStamps));
     }
 
@@ -197,7 +214,7 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
             case 10:
                 {
                     EventUploader uploader = (EventUploader) target;
-                    TransportTarget context = (TransportTarget) argument;
+                    TransportContext context = (TransportContext) argument;
                     return uploader.eventStore.loadPending(context);
                 }
             default:
@@ -267,7 +284,7 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
             case 16:
                 {
                     PlaybackListener.EventStamp stamp = (PlaybackListener.EventStamp) target;
-                    PlayerFailure failure = (PlayerFailure) argument;
+                    PlayerException failure = (PlayerException) argument;
                     ((PlaybackListener) obj).onPlayerFailure(stamp, failure);
                     return;
                 }
@@ -394,7 +411,7 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
         argument = rate;
     }
 
-    public CallbackDispatcher(PlaybackListener.EventStamp stamp, PlayerFailure failure) {
+    public CallbackDispatcher(PlaybackListener.EventStamp stamp, PlayerException failure) {
         kind = 16;
         target = stamp;
         argument = failure;
@@ -430,7 +447,7 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
         argument = dimensions;
     }
 
-    public CallbackDispatcher(PlaybackCollector collector, PlayerControl player) {
+    public CallbackDispatcher(PlaybackCollector collector, PlaybackController player) {
         kind = 19;
         target = collector;
         argument = player;
@@ -520,13 +537,13 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
         argument = droppedCounts;
     }
 
-    public CallbackDispatcher(EventUploader uploader, TransportTarget context) {
+    public CallbackDispatcher(EventUploader uploader, TransportContext context) {
         kind = 10;
         target = uploader;
         argument = context;
     }
 
-    public CallbackDispatcher(EventStore eventStore, TransportTarget context) {
+    public CallbackDispatcher(EventStore eventStore, TransportContext context) {
         kind = 12;
         target = eventStore;
         argument = context;

@@ -14,7 +14,6 @@ import app.encoding.DataEncoder;
 import app.errors.ListCheck;
 import app.errors.Validator;
 import app.events.ReportHandler;
-import app.media.Bundleable;
 import app.platform.LibraryVersion;
 import app.report.BinaryImage;
 import app.report.Report;
@@ -49,12 +48,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import media.BundleSerializable;
+
 /**
  * Shared implementation of several small callbacks; {@link #kind} selects the behaviour of each
  * instance.
  */
 public final class AdapterRegistry
-    implements Bundleable.Creator,
+    implements BundleSerializable.Factory,
         LibraryVersion.VersionExtractor,
         ReportJsonTransform.ObjectParser,
         SuccessContinuation,
@@ -277,7 +278,7 @@ public final class AdapterRegistry
   }
 
   @Override
-  public Bundleable fromBundle(Bundle bundle) {
+  public BundleSerializable fromBundle_2(Bundle bundle) {
     switch (kind) {
       case 0:
         {
@@ -289,8 +290,8 @@ public final class AdapterRegistry
           } else {
             groups = new PlaybackState.Group[groupBundles.size()];
             for (int i = 0; i < groupBundles.size(); i++) {
-              Bundleable.Creator<PlaybackState.Group> groupCreator = PlaybackState.Group.CREATOR;
-              groups[i] = groupCreator.fromBundle(groupBundles.get(i));
+              BundleSerializable.Factory<PlaybackState.Group> groupCreator = PlaybackState.Group.CREATOR;
+              groups[i] = groupCreator.fromBundle_2(groupBundles.get(i));
             }
           }
           long positionUs = bundle.getLong(PlaybackState.FIELD_POSITION_US, 0L);

@@ -5,10 +5,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 import audio.AudioSettings;
 
-import collections.ArrayFrozenList;
-import collections.FrozenList;
+import collect.ArrayFrozenList;
+import collect.FrozenList;
 
 import com.applovin.exoplayer2.ab_2;
 import com.applovin.exoplayer2.aj;
@@ -20,10 +22,11 @@ import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.l.h_2;
 import com.applovin.exoplayer2.v_2;
 
+import app.util.Assertions;
+
+import callbacks.ScheduleCallback;
+
 import common.BundleLists;
-import common.Checks;
-import common.FlagCollection;
-import common.ListenerRegistry;
 import common.ValueConsumer;
 
 import extract.DefaultExtractorFactory;
@@ -48,13 +51,15 @@ import media.PlayerTimeoutException;
 import media.ThumbsRating;
 import media.TrackInfo;
 
-import storage.EventStore;
+import store.EventStore;
 
 import transport.PayloadEncoding;
-import transport.TransportCallback;
 
-public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, TransportCallback,
-        EventStore.Operation, BundleSerializable.Factory, ListenerRegistry.Notification, ValueConsumer,
+import util.EventFlags;
+import util.ListenerList;
+
+public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallback,
+        EventStore.Query, BundleSerializable.Factory, ListenerList.Event, ValueConsumer,
         DefaultExtractorFactory.ExtensionProvider.ConstructorSource, ExtractorFactory {
 
     public static final c_2 d = new c_2(0);
@@ -140,7 +145,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, TransportCall
                 return new PlayerException((Bundle) object);
             case 24:
                 String ratedKey = ThumbsRating.KEY_RATED;
-                Checks.checkArgument(object.getInt(MediaRating.KEY_RATING_TYPE, -1) == 3);
+                Assertions.checkArgument(object.getInt(MediaRating.KEY_RATING_TYPE, -1) == 3);
                 if (object.getBoolean(ThumbsRating.KEY_RATED, false)) {
                     return new ThumbsRating(object.getBoolean(ThumbsRating.KEY_THUMBS_UP, false));
                 }
@@ -248,7 +253,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, TransportCall
                 for (int index = 0; index < arrayList.size(); ++index) {
                     sparseBooleanArray.append(arrayList.get(index), true);
                 }
-                return new PlaybackController.CommandSet(new FlagCollection(sparseBooleanArray, null), null);
+                return new PlaybackController.CommandSet(new EventFlags(sparseBooleanArray, null), null);
             case 21:
                 String mediaId = object.getString(MediaEntry.KEY_MEDIA_ID, "");
                 Objects.requireNonNull(mediaId);
@@ -313,9 +318,9 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, TransportCall
     public float getInterpolation(float f) {
         switch (this.c) {
             case 0:
-                return Transition.c(f);
+                return (float) Easing.getInterpolator("accelerate").get(f);
             default:
-                return Transition.g(f);
+                return (float) Easing.getInterpolator("overshoot").get(f);
         }
     }
 
@@ -338,7 +343,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, TransportCall
 
     // Errors reported here are ignored.
     @Override
-    public void c(Exception exception) {
+    public void onSchedule(Exception exception) {
     }
 
     @Override

@@ -1,0 +1,49 @@
+// Stands in for ExoPlayer's DefaultTrackSelector (in an SDK's renamed copy): the order of format values, its
+// parameters and a text track that it can choose, with the renderer's support and the preferred language.
+package selection;
+
+import collect.SortOrder;
+
+import java.util.List;
+
+import source.TrackSet;
+
+public final class TrackChooser {
+    public static final SortOrder<Integer> formatOrdering = new SortOrder<Integer>() {
+        @Override
+        public int compare(Integer first, Integer second) {
+            return Integer.compare(first, second);
+        }
+    };
+
+    public static final class Options {
+    }
+
+    public abstract static class Candidate {
+        public final int rendererIndex;
+        public final TrackSet group;
+        public final int trackIndex;
+
+        Candidate(int rendererIndex, TrackSet group, int trackIndex) {
+            this.rendererIndex = rendererIndex;
+            this.group = group;
+            this.trackIndex = trackIndex;
+        }
+
+        public interface Factory {
+            List create(int rendererIndex, TrackSet group, int[] support);
+        }
+    }
+
+    public static final class TextCandidate extends Candidate {
+        public final int support;
+        public final String language;
+
+        public TextCandidate(int rendererIndex, TrackSet group, int trackIndex, Options options, int support,
+                String language) {
+            super(rendererIndex, group, trackIndex);
+            this.support = support;
+            this.language = language;
+        }
+    }
+}
