@@ -316,6 +316,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallb
 
     @Override
     public float getInterpolation(float f) {
+        // Transition's ease-in and overshoot curves, through ConstraintLayout's own easing.
         switch (this.c) {
             case 0:
                 return (float) Easing.getInterpolator("accelerate").get(f);
