@@ -1,6 +1,5 @@
-// Stands in for Firebase's Provider (in an SDK's renamed copy).
+// Stands in for Firebase's Provider (renamed): gives a component's value.
 package deferred;
 
 public interface ValueProvider<T> {
-    T get();
 }

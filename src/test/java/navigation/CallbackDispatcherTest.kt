@@ -125,11 +125,11 @@ class CallbackDispatcherTest {
         assertEquals(listOf(4, 3, 4, 0, 4), candidates.map { (it as TrackChooser.TextCandidate).support })
         assertTrue(candidates.all { it is TrackChooser.TextCandidate && it.rendererIndex == 2 && it.language == "de" && it.group === group })
 
-        val told = mutableListOf<String>()
-        val provider = ValueProvider { "value" }
-        CallbackDispatcher(Pending.Handler<String> { told += "first:" + it.get() }, Pending.Handler<String> { told += "second:" + it.get() })
+        val told = mutableListOf<Pair<String, Any>>()
+        val provider = object : ValueProvider<String> {}
+        CallbackDispatcher(Pending.Handler<String> { told += "first" to it }, Pending.Handler<String> { told += "second" to it })
             .onAvailable(provider)
-        assertEquals(listOf("first:value", "second:value"), told)
+        assertEquals(listOf("first" to provider, "second" to provider), told)
     }
 
     @Test
