@@ -37,11 +37,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.my.target.aa_2;
 import com.my.target.b0_2;
 
-import components.OptionalValue;
-
 import decoder.DecoderStats;
 
-import deferred.Pending;
+import deferred.Deferred;
 import deferred.ValueProvider;
 
 import java.util.ArrayList;
@@ -70,6 +68,8 @@ import media.TrackInfo;
 
 import player.PlaybackRate;
 
+import registry.OptionalValue;
+
 import remoteconfig.FetchThrottledException;
 
 import selection.TrackChooser;
@@ -95,7 +95,7 @@ import video.VideoDimensions;
 import app.worker.WorkerExecutor;
 
 // One callback object shared by many call sites; kind selects the call that is made.
-public final class CallbackDispatcher implements NavigationView.OnNavigationItemSelectedListener, p_2.a_2, p_2.b_2, com.applovin.impl.sdk.utils.b_2.a_2, sa_2.b_2, WorkerExecutor.WorkerTask, EventStore.Query, ListenerList.Event, ListenerList.IterationDone, TrackChooser.Candidate.Factory, Pending.Handler, OnCompleteListener, Continuation, b0_2.d_2 {
+public final class CallbackDispatcher implements NavigationView.OnNavigationItemSelectedListener, p_2.a_2, p_2.b_2, com.applovin.impl.sdk.utils.b_2.a_2, sa_2.b_2, WorkerExecutor.WorkerTask, EventStore.Query, ListenerList.Event, ListenerList.IterationDone, TrackChooser.Candidate.Factory, Deferred.Handler, OnCompleteListener, Continuation, b0_2.d_2 {
     public final Object target;
     public final Object argument;
     public final int kind;
@@ -193,12 +193,12 @@ public final class CallbackDispatcher implements NavigationView.OnNavigationItem
     }
 
     @Override
-    public void onAvailable(ValueProvider provider) {
-        Pending.Handler first = (Pending.Handler) target;
-        Pending.Handler second = (Pending.Handler) argument;
-        Pending.Handler<Object> noOpHandler = OptionalValue.NO_OP_HANDLER;
-        first.onAvailable(provider);
-        second.onAvailable(provider);
+    public void handle(ValueProvider provider) {
+        Deferred.Handler first = (Deferred.Handler) target;
+        Deferred.Handler second = (Deferred.Handler) argument;
+        Deferred.Handler<Object> noOpHandler = OptionalValue.NOOP_HANDLER;
+        first.handle(provider);
+        second.handle(provider);
     }
 
     @Override
@@ -525,7 +525,7 @@ public final class CallbackDispatcher implements NavigationView.OnNavigationItem
         argument = language;
     }
 
-    public CallbackDispatcher(Pending.Handler first, Pending.Handler second) {
+    public CallbackDispatcher(Deferred.Handler first, Deferred.Handler second) {
         kind = 24;
         target = first;
         argument = second;

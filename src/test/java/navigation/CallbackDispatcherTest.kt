@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.navigation.NavigationView
 import decoder.DecoderStats
-import deferred.Pending
+import deferred.Deferred
 import deferred.ValueProvider
 import level.Importance
 import media.PlaybackController
@@ -127,8 +127,8 @@ class CallbackDispatcherTest {
 
         val told = mutableListOf<Pair<String, Any>>()
         val provider = object : ValueProvider<String> {}
-        CallbackDispatcher(Pending.Handler<String> { told += "first" to it }, Pending.Handler<String> { told += "second" to it })
-            .onAvailable(provider)
+        CallbackDispatcher(Deferred.Handler<String> { told += "first" to it }, Deferred.Handler<String> { told += "second" to it })
+            .handle(provider)
         assertEquals(listOf("first" to provider, "second" to provider), told)
     }
 
