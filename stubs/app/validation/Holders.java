@@ -5,6 +5,7 @@ package app.validation;
 import app.errors.ListCheck;
 import app.errors.Validator;
 import app.slots.Slot;
+import org.json.JSONObject;
 
 final class AmountHolder { static final AmountHolder instance = new AmountHolder(); }
 final class AngleHolder { static final SharedCompanion COMPANION = new SharedCompanion(); }
@@ -73,12 +74,6 @@ final class IndexHolder {
     static final IndexHolder instance = new IndexHolder();
 }
 final class IndexModel { static final IndexModel INSTANCE = new IndexModel(); }
-final class ItemHolder {
-    static final ItemHolder.Companion Companion = new ItemHolder.Companion();
-    static final ItemHolder.ItemBounds COMPANION = new ItemHolder.ItemBounds();
-    static final class Companion {}
-    static final class ItemBounds {}
-}
 final class ItemListHolder { static final ItemListHolder instance = new ItemListHolder(); }
 final class KeyHolder {
     static final KeyHolder.Companion companion = new KeyHolder.Companion();
@@ -100,12 +95,6 @@ final class LayerHolder {
 }
 final class LengthHolder {
     static final LengthHolder.Companion companion = new LengthHolder.Companion();
-    static final class Companion {}
-}
-final class LimitHolder {
-    static final LimitHolder instance = new LimitHolder();
-    static final LimitHolder.Companion COMPANION = new LimitHolder.Companion();
-    static final LimitHolder.Companion Companion = new LimitHolder.Companion();
     static final class Companion {}
 }
 final class LimitModel { static final LimitModel INSTANCE = new LimitModel(); }
@@ -137,17 +126,7 @@ final class MediaModel {
     static final class Companion {}
 }
 final class MixedHolder { static final SharedCompanion COMPANION = new SharedCompanion(); }
-final class NameHolder {
-    static final NameHolder instance = new NameHolder();
-    static final NameHolder.Companion Companion = new NameHolder.Companion();
-    static final class Entry { static final NameHolder.Entry instance = new NameHolder.Entry(); }
-    static final class Companion {}
-}
 final class NumberHolder { static final Slot<Double> SLOT = new Slot<>(); }
-final class NumericHolder {
-    static final NumericHolder.Companion companion = new NumericHolder.Companion();
-    static final class Companion {}
-}
 final class OffsetHolder {
     static final OffsetHolder INSTANCE = new OffsetHolder();
     static final OffsetHolder.Companion companion = new OffsetHolder.Companion();
@@ -220,8 +199,7 @@ final class SizeHolder {
     static final SharedCompanion Companion = new SharedCompanion();
     static final SizeHolder instance = new SizeHolder();
 }
-final class SizeModel { static final SizeSpec SPEC = new SizeSpec(); }
-final class SizeSpec {}
+final class SizeModel { static final SizeSpec SPEC = new SizeSpec(new JSONObject()); }
 final class SourceHolder { static final ListCheck<String> textCheck = new ListCheck<>() {}; }
 final class SpeedHolder { static final SharedCompanion Companion = new SharedCompanion(); }
 final class SpinHolder { static final SpinHolder INSTANCE = new SpinHolder(); }
