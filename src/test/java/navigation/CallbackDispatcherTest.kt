@@ -2,6 +2,7 @@ package navigation
 
 import analytics.PlaybackCollector
 import analytics.PlaybackListener
+import app.worker.LockedWorkerExecutor
 import android.content.Intent
 import android.util.SparseBooleanArray
 import android.view.Gravity
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import player.PlaybackRate
 import remoteconfig.FetchThrottledException
+import scheduling.WorkScheduler
 import selection.TrackChooser
 import source.TrackSet
 import store.EventStore
@@ -48,6 +50,7 @@ import video.VideoDimensions
 import java.io.IOException
 import java.lang.reflect.Proxy
 import java.util.Date
+import java.util.concurrent.locks.ReentrantLock
 
 @RunWith(RobolectricTestRunner::class)
 class CallbackDispatcherTest {
@@ -98,7 +101,7 @@ class CallbackDispatcherTest {
         store.persist(context.withPriority(Importance.HIGHEST), EventRecord("highest", emptyMap()))
         store.persist(context.withPriority(Importance.VERY_LOW), EventRecord("low", emptyMap()))
         store.persist(context, EventRecord("second", emptyMap()))
-        val uploader = EventUploader(store)
+        val uploader = EventUploader(RuntimeEnvironment.getApplication(), store, LockedWorkerExecutor(ReentrantLock(), 100), WorkScheduler())
 
         // A full batch of the context's own priority; with room left, it is topped up from the other priorities
         val batch = CallbackDispatcher(uploader, context).execute() as List<*>

@@ -8,7 +8,7 @@ import backend.TransportBackend;
 
 import callbacks.ScheduleCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.exoplayer2.a.g_2;
 import com.chartboost.sdk.ads.Ad;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
 
 import scheduling.Scheduler;
 
-import transport.Event;
+import transport.EventRecord;
 import transport.TransportContext;
 
 public final class DispatchTask implements Runnable {
@@ -89,7 +89,7 @@ public final class DispatchTask implements Runnable {
             Scheduler instance,
             TransportContext event,
             ScheduleCallback callback,
-            Event stored
+            EventRecord stored
     ) {
         this.kind = 3;
         this.target = instance;
@@ -285,7 +285,7 @@ public final class DispatchTask implements Runnable {
                 Scheduler scheduler = (Scheduler) target;
                 TransportContext transportContext = (TransportContext) first;
                 ScheduleCallback callback = (ScheduleCallback) second;
-                Event event = (Event) third;
+                EventRecord event = (EventRecord) third;
                 try {
                     TransportBackend backend = scheduler.backendRegistry.get(transportContext.getBackendName());
                     if (backend == null) {
@@ -294,7 +294,7 @@ public final class DispatchTask implements Runnable {
                         Scheduler.LOGGER.warning(message);
                         callback.onSchedule(new IllegalArgumentException(message));
                     } else {
-                        Event decorated = backend.decorate(event);
+                        EventRecord decorated = backend.decorate(event);
                         scheduler.workerExecutor.runOnWorker(new g_2(scheduler, transportContext, decorated));
                         callback.onSchedule(null);
                     }
@@ -333,9 +333,9 @@ public final class DispatchTask implements Runnable {
                 AdapterNativeAdViewBinder nativeAdViewBinder = (AdapterNativeAdViewBinder) second;
                 AdInfo adInfo = (AdInfo) third;
 
-                NullChecks.checkParameterNotNull(instance, "this$0");
-                NullChecks.checkParameterNotNull(adapterNativeAdData, "$adapterNativeAdData");
-                NullChecks.checkParameterNotNull(nativeAdViewBinder, "$nativeAdViewBinder");
+                Intrinsics.checkNotNullParameter(instance, "this$0");
+                Intrinsics.checkNotNullParameter(adapterNativeAdData, "$adapterNativeAdData");
+                Intrinsics.checkNotNullParameter(nativeAdViewBinder, "$nativeAdViewBinder");
                 instance.e = adapterNativeAdData;
                 instance.f = nativeAdViewBinder;
                 LevelPlayNativeAdListener listener = instance.c;

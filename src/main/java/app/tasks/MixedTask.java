@@ -4,17 +4,17 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.exoplayer2.a.m_2;
 import com.chartboost.sdk.ads.Ad;
 import com.chartboost.sdk.callbacks.AdCallback;
 
-import sending.EventSender;
-
 import store.EventStore;
 
 import transport.TransportContext;
+
+import upload.EventUploader;
 
 import app.worker.WorkerExecutor;
 import app.worker.WrappedRuntimeException;
@@ -44,7 +44,7 @@ public final class MixedTask implements Runnable {
             int position,
             com.velvovik.adapters.ironsource.e_2 adapter,
             String id,
-            com.velvovik.mediation.f_2 agent
+            com.velvovik.mediation.MediationResult agent
     ) {
         this.kind = 1;
         this.mode = position;
@@ -54,7 +54,7 @@ public final class MixedTask implements Runnable {
     }
 
     public MixedTask(
-            EventSender provider,
+            EventUploader provider,
             TransportContext adRequest,
             int retryAttempt,
             Runnable sourceRunnable
@@ -83,11 +83,11 @@ public final class MixedTask implements Runnable {
                 com.velvovik.adapters.ironsource.e_2 instance =
                         (com.velvovik.adapters.ironsource.e_2) target;
                 String id = (String) extra;
-                com.velvovik.mediation.f_2 agent = (com.velvovik.mediation.f_2) payload;
+                com.velvovik.mediation.MediationResult agent = (com.velvovik.mediation.MediationResult) payload;
 
-                NullChecks.checkParameterNotNull(instance, "this$0");
-                NullChecks.checkParameterNotNull(id, "$id");
-                NullChecks.checkParameterNotNull(agent, "$agent");
+                Intrinsics.checkNotNullParameter(instance, "this$0");
+                Intrinsics.checkNotNullParameter(id, "$id");
+                Intrinsics.checkNotNullParameter(agent, "$agent");
 
                 if (mode == 2) {
                     instance.a.put(id, agent);
@@ -98,7 +98,7 @@ public final class MixedTask implements Runnable {
             }
 
             default: {
-                EventSender instance = (EventSender) target;
+                EventUploader instance = (EventUploader) target;
                 TransportContext adRequest = (TransportContext) payload;
                 int retryAttempt = mode;
                 Runnable sourceRunnable = (Runnable) extra;

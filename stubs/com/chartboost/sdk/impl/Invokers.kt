@@ -40,6 +40,7 @@ class c_2 {
         @JvmStatic fun a(ad: Ad, callback: AdCallback, location: String, error: CacheError, self: c_2) = callback.onEvent("cache", ad, location, error)
         @JvmStatic fun a(ad: Ad, callback: AdCallback, location: String, error: ClickError, self: c_2) = callback.onEvent("click", ad, location, error)
         @JvmStatic fun a(ad: Ad, callback: AdCallback, location: String, error: ShowError, self: c_2) = callback.onEvent("show", ad, location, error)
+        @JvmStatic fun a(callback: AdCallback, ad: Ad, location: String, event: Int) = callback.onEvent("c_2.a", ad, location, event)
     }
 }
 

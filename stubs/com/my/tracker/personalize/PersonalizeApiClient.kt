@@ -6,6 +6,8 @@ import android.os.Handler
 
 class PersonalizeRequest
 
+class PersonalizeResponse
+
 class PersonalizeApiClient {
     interface OnCompleteListener {
         fun onComplete(request: PersonalizeRequest, error: String?)
@@ -16,5 +18,13 @@ class PersonalizeApiClient {
         fun a(client: PersonalizeApiClient, uri: String, request: PersonalizeRequest, handler: Handler, listener: OnCompleteListener) {
             handler.post { listener.onComplete(request, "No personalize server at $uri") }
         }
+
+        @JvmStatic
+        fun b(client: PersonalizeApiClient, listener: OnCompleteListener, request: PersonalizeRequest, error: String?) =
+            listener.onComplete(request, error)
+
+        @JvmStatic
+        fun c(client: PersonalizeApiClient, listener: OnCompleteListener, request: PersonalizeRequest, response: PersonalizeResponse) =
+            listener.onComplete(request, null)
     }
 }
