@@ -1,9 +1,9 @@
 // Stands in for ExoPlayer's AudioAttributes (in an SDK's renamed copy): the five values kept in a Bundle.
 package audio;
 
-import media.BundleSerializable;
+import media.Restorable;
 
-public final class AudioSettings implements BundleSerializable {
+public final class AudioSettings implements Restorable {
     public static final String KEY_CONTENT_TYPE = "content_type";
     public static final String KEY_FLAGS = "flags";
     public static final String KEY_USAGE = "usage";

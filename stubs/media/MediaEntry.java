@@ -8,7 +8,7 @@ import androidx.constraintlayout.core.state.b_2;
 import androidx.constraintlayout.core.state.d_2;
 import androidx.constraintlayout.core.state.e_2;
 
-public final class MediaEntry implements BundleSerializable {
+public final class MediaEntry implements Restorable {
     public static final String KEY_MEDIA_ID = "media_id";
     public static final String KEY_LIVE_SETTINGS = "live_settings";
     public static final String KEY_METADATA = "metadata";
@@ -30,10 +30,10 @@ public final class MediaEntry implements BundleSerializable {
         this.requestInfo = requestInfo;
     }
 
-    public static final class LiveSettings implements BundleSerializable {
+    public static final class LiveSettings implements Restorable {
         public static final String KEY_TARGET_OFFSET_MS = "target_offset_ms";
         public static final LiveSettings UNSET = new LiveSettings(-9223372036854775807L);
-        public static final BundleSerializable.Factory CREATOR = d_2.LIVE_SETTINGS;
+        public static final Restorable.Creator CREATOR = d_2.LIVE_SETTINGS;
 
         public final long targetOffsetMs;
 
@@ -42,10 +42,10 @@ public final class MediaEntry implements BundleSerializable {
         }
     }
 
-    public static class ClippingConfig implements BundleSerializable {
+    public static class ClippingConfig implements Restorable {
         public static final String KEY_START_MS = "start_ms";
         public static final String KEY_END_MS = "end_ms";
-        public static final BundleSerializable.Factory CREATOR = b_2.CLIPPING;
+        public static final Restorable.Creator CREATOR = b_2.CLIPPING;
 
         public final long startMs;
         public final long endMs;
@@ -64,10 +64,10 @@ public final class MediaEntry implements BundleSerializable {
         }
     }
 
-    public static final class RequestInfo implements BundleSerializable {
+    public static final class RequestInfo implements Restorable {
         public static final String KEY_MEDIA_URI = "media_uri";
         public static final RequestInfo EMPTY = new RequestInfo(null);
-        public static final BundleSerializable.Factory CREATOR = e_2.REQUEST_INFO;
+        public static final Restorable.Creator CREATOR = e_2.REQUEST_INFO;
 
         public final Uri mediaUri;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.core.state.c_2;
 
-public final class MediaInfo implements BundleSerializable {
+public final class MediaInfo implements Restorable {
     public static final String KEY_TITLE = "title";
     public static final String KEY_ARTIST = "artist";
     public static final String KEY_ALBUM_TITLE = "album_title";
@@ -42,7 +42,7 @@ public final class MediaInfo implements BundleSerializable {
     public static final String KEY_MEDIA_TYPE = "media_type";
 
     public static final MediaInfo EMPTY = new Builder().build();
-    public static final BundleSerializable.Factory CREATOR = c_2.z;
+    public static final Restorable.Creator CREATOR = c_2.z;
 
     // The values as the builder held them.
     public final Builder values;

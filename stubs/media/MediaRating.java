@@ -4,7 +4,7 @@ package media;
 
 import androidx.constraintlayout.core.state.d_2;
 
-public abstract class MediaRating implements BundleSerializable {
+public abstract class MediaRating implements Restorable {
     public static final String KEY_RATING_TYPE = "rating_type";
-    public static final BundleSerializable.Factory CREATOR = d_2.RATING;
+    public static final Restorable.Creator CREATOR = d_2.RATING;
 }

@@ -6,7 +6,7 @@ import android.util.SparseBooleanArray;
 import util.EventFlags;
 
 public interface PlaybackController {
-    final class CommandSet implements BundleSerializable {
+    final class CommandSet implements Restorable {
         public static final String KEY_COMMANDS = "commands";
         public static final CommandSet EMPTY = new CommandSet(new EventFlags(new SparseBooleanArray(), null), null);
 

@@ -4,7 +4,7 @@ package media;
 
 import android.os.Bundle;
 
-public class PlayerException extends Exception implements BundleSerializable {
+public class PlayerException extends Exception implements Restorable {
     public static final String KEY_ERROR_CODE = "error_code";
     public static final String KEY_MESSAGE = "message";
 

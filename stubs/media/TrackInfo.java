@@ -2,20 +2,20 @@
 // own Bundle.
 package media;
 
-import collect.FrozenList;
+import collect.FixedList;
 
-public final class TrackInfo implements BundleSerializable {
+public final class TrackInfo implements Restorable {
     public static final String KEY_GROUPS = "groups";
 
-    public final FrozenList groups;
+    public final FixedList groups;
 
-    public TrackInfo(FrozenList groups) {
+    public TrackInfo(FixedList groups) {
         this.groups = groups;
     }
 
-    public static final class GroupInfo implements BundleSerializable {
+    public static final class GroupInfo implements Restorable {
         public static final String KEY_TRACK_TYPE = "track_type";
-        public static final BundleSerializable.Factory<GroupInfo> CREATOR =
+        public static final Restorable.Creator<GroupInfo> CREATOR =
                 bundle -> new GroupInfo(bundle.getInt(KEY_TRACK_TYPE, -1));
 
         public final int trackType;

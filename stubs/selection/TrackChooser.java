@@ -6,7 +6,7 @@ import collect.SortOrder;
 
 import java.util.List;
 
-import source.TrackSet;
+import tracks.FormatGroup;
 
 public final class TrackChooser {
     public static final SortOrder<Integer> formatOrdering = new SortOrder<Integer>() {
@@ -21,17 +21,17 @@ public final class TrackChooser {
 
     public abstract static class Candidate {
         public final int rendererIndex;
-        public final TrackSet group;
+        public final FormatGroup group;
         public final int trackIndex;
 
-        Candidate(int rendererIndex, TrackSet group, int trackIndex) {
+        Candidate(int rendererIndex, FormatGroup group, int trackIndex) {
             this.rendererIndex = rendererIndex;
             this.group = group;
             this.trackIndex = trackIndex;
         }
 
         public interface Factory {
-            List create(int rendererIndex, TrackSet group, int[] support);
+            List create(int rendererIndex, FormatGroup group, int[] support);
         }
     }
 
@@ -39,7 +39,7 @@ public final class TrackChooser {
         public final int support;
         public final String language;
 
-        public TextCandidate(int rendererIndex, TrackSet group, int trackIndex, Options options, int support,
+        public TextCandidate(int rendererIndex, FormatGroup group, int trackIndex, Options options, int support,
                 String language) {
             super(rendererIndex, group, trackIndex);
             this.support = support;

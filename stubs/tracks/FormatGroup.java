@@ -10,9 +10,11 @@ public final class FormatGroup implements Restorable {
 
     public final String id;
     public final MediaFormat[] formats;
+    public final int length;
 
     public FormatGroup(String id, MediaFormat... formats) {
         this.id = id;
         this.formats = formats;
+        length = formats.length;
     }
 }

@@ -2,9 +2,9 @@
 // Bundle, and where the content resumes.
 package app.model;
 
-import media.BundleSerializable;
+import media.Restorable;
 
-public final class PlaybackState implements BundleSerializable {
+public final class PlaybackState implements Restorable {
     public static final String FIELD_GROUPS = "groups";
     public static final String FIELD_POSITION_US = "position_us";
     public static final String FIELD_DURATION_US = "duration_us";
@@ -22,10 +22,10 @@ public final class PlaybackState implements BundleSerializable {
         this.groupOffset = groupOffset;
     }
 
-    public static final class Group implements BundleSerializable {
+    public static final class Group implements Restorable {
         public static final String FIELD_TIME_US = "time_us";
         public static final String FIELD_COUNT = "count";
-        public static final BundleSerializable.Factory<Group> CREATOR =
+        public static final Restorable.Creator<Group> CREATOR =
                 bundle -> new Group(bundle.getLong(FIELD_TIME_US), bundle.getInt(FIELD_COUNT, -1));
 
         public final long timeUs;

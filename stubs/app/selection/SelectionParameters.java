@@ -4,9 +4,9 @@ package app.selection;
 
 import android.os.Bundle;
 
-import media.BundleSerializable;
+import media.Restorable;
 
-public final class SelectionParameters implements BundleSerializable {
+public final class SelectionParameters implements Restorable {
     public static final String KEY_MAX_VIDEO_WIDTH = "max_video_width";
     public static final SelectionParameters DEFAULT = new SelectionParameters(new Builder(Bundle.EMPTY));
 

@@ -2,10 +2,10 @@
 // tracks chosen in one group, kept in a Bundle.
 package app.selection;
 
-import media.BundleSerializable;
+import media.Restorable;
 
 public final class TrackSelector {
-    public static final class SelectionOverride implements BundleSerializable {
+    public static final class SelectionOverride implements Restorable {
         public static final String FIELD_GROUP_INDEX = "group_index";
         public static final String FIELD_TRACKS = "tracks";
         public static final String FIELD_TYPE = "type";

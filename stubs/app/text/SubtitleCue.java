@@ -5,9 +5,9 @@ package app.text;
 import android.graphics.Bitmap;
 import android.text.Layout;
 
-import media.BundleSerializable;
+import media.Restorable;
 
-public final class SubtitleCue implements BundleSerializable {
+public final class SubtitleCue implements Restorable {
     public static final String KEY_TEXT = "text";
     public static final String KEY_TEXT_ALIGNMENT = "text_alignment";
     public static final String KEY_MULTI_ROW_ALIGNMENT = "multi_row_alignment";

@@ -17,9 +17,9 @@ import androidx.navigation.ui.NavigationUI;
 
 import audio.AudioSettings;
 
-import collect.FrozenCollection;
-import collect.FrozenList;
-import collect.ReadOnlyIterator;
+import collect.FixedCollection;
+import collect.FixedList;
+import collect.FixedListIterator;
 import collect.SortOrder;
 
 import com.applovin.exoplayer2.ak;
@@ -74,7 +74,7 @@ import remoteconfig.FetchThrottledException;
 
 import selection.TrackChooser;
 
-import source.TrackSet;
+import tracks.FormatGroup;
 
 import store.EventStore;
 import store.SimpleStoredEvent;
@@ -113,11 +113,11 @@ public final class CallbackDispatcher implements NavigationView.OnNavigationItem
     }
 
     @Override
-    public List create(int rendererIndex, TrackSet group, int[] support) {
+    public List create(int rendererIndex, FormatGroup group, int[] support) {
         TrackChooser.Options options = (TrackChooser.Options) target;
         String language = (String) argument;
         SortOrder<Integer> ordering = TrackChooser.formatOrdering;
-        ReadOnlyIterator<Object> emptyIterator = FrozenList.EMPTY_ITERATOR;
+        FixedListIterator<Object> emptyIterator = FixedList.EMPTY_ITERATOR;
         com.velvovik.adapters.pangle.d_2.k(4, "initialCapacity");
         Object[] items = new Object[4];
         int trackIndex = 0;
@@ -128,13 +128,13 @@ public final class CallbackDispatcher implements NavigationView.OnNavigationItem
                     options, support[trackIndex], language);
             int newSize = size + 1;
             if (items.length < newSize) {
-                items = Arrays.copyOf(items, FrozenCollection.Builder.expandCapacity(items.length, newSize));
+                items = Arrays.copyOf(items, FixedCollection.Builder.expandCapacity(items.length, newSize));
             }
             items[size] = candidate;
             trackIndex++;
             size = newSize;
         }
-        return FrozenList.fromArray(items, size);
+        return FixedList.fromArray(items, size);
     }
 
     @Override

@@ -20,6 +20,7 @@ import decoder.DecoderStats
 import deferred.Deferred
 import deferred.ValueProvider
 import level.Importance
+import media.MediaFormat
 import media.PlaybackController
 import media.PlayerException
 import media.TrackInfo
@@ -39,7 +40,7 @@ import player.PlaybackRate
 import remoteconfig.FetchThrottledException
 import scheduling.WorkScheduler
 import selection.TrackChooser
-import source.TrackSet
+import tracks.FormatGroup
 import store.EventStore
 import store.StoredEvent
 import transport.EventRecord
@@ -122,7 +123,7 @@ class CallbackDispatcherTest {
     @Test
     fun textCandidatesAndCombinedHandler() {
         val options = TrackChooser.Options()
-        val group = TrackSet("a", "b", "c", "d", "e")
+        val group = FormatGroup("text", *listOf("a", "b", "c", "d", "e").map { MediaFormat(it) }.toTypedArray())
         val candidates = CallbackDispatcher(options, "de").create(2, group, intArrayOf(4, 3, 4, 0, 4))
         assertEquals(listOf(0, 1, 2, 3, 4), candidates.map { (it as TrackChooser.TextCandidate).trackIndex })
         assertEquals(listOf(4, 3, 4, 0, 4), candidates.map { (it as TrackChooser.TextCandidate).support })

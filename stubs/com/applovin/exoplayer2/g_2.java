@@ -6,6 +6,6 @@ import android.os.Bundle;
 
 public interface g_2 {
     interface a_2 {
-        g_2 fromBundle(Bundle bundle);
+        g_2 a(Bundle bundle);
     }
 }

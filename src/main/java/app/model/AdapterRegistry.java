@@ -10,7 +10,6 @@ import android.util.Base64;
 import android.util.JsonReader;
 import android.view.View;
 
-import app.encoding.DataEncoder;
 import app.errors.ListCheck;
 import app.errors.Validator;
 import app.events.ReportHandler;
@@ -20,7 +19,6 @@ import app.report.Report;
 import app.reporting.ErrorReporter;
 import app.selection.SelectionParameters;
 import app.selection.TrackSelector;
-import app.serialization.ReportJsonTransform;
 import app.text.SubtitleCue;
 import app.util.Assertions;
 import app.validation.Alias;
@@ -48,16 +46,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import media.BundleSerializable;
+import encoding.DataEncoder;
+
+import media.Restorable;
+
+import parsing.ReportJson;
 
 /**
  * Shared implementation of several small callbacks; {@link #kind} selects the behaviour of each
  * instance.
  */
 public final class AdapterRegistry
-    implements BundleSerializable.Factory,
+    implements Restorable.Creator,
         LibraryVersion.VersionExtractor,
-        ReportJsonTransform.ObjectParser,
+        ReportJson.ObjectParser,
         SuccessContinuation,
         ek.a_2,
         ReportHandler,
@@ -113,10 +115,10 @@ public final class AdapterRegistry
   public Object parse(JsonReader reader) throws IOException {
     switch (kind) {
       case 5:
-        return ReportJsonTransform.parseEntry(reader);
+        return ReportJson.parseEntry(reader);
       default:
         {
-          DataEncoder encoder = ReportJsonTransform.ENCODER;
+          DataEncoder encoder = ReportJson.ENCODER;
           reader.beginObject();
           Long baseAddress = null;
           Long size = null;
@@ -278,7 +280,7 @@ public final class AdapterRegistry
   }
 
   @Override
-  public BundleSerializable fromBundle_2(Bundle bundle) {
+  public Restorable fromBundle(Bundle bundle) {
     switch (kind) {
       case 0:
         {
@@ -290,8 +292,8 @@ public final class AdapterRegistry
           } else {
             groups = new PlaybackState.Group[groupBundles.size()];
             for (int i = 0; i < groupBundles.size(); i++) {
-              BundleSerializable.Factory<PlaybackState.Group> groupCreator = PlaybackState.Group.CREATOR;
-              groups[i] = groupCreator.fromBundle_2(groupBundles.get(i));
+              Restorable.Creator<PlaybackState.Group> groupCreator = PlaybackState.Group.CREATOR;
+              groups[i] = groupCreator.fromBundle(groupBundles.get(i));
             }
           }
           long positionUs = bundle.getLong(PlaybackState.FIELD_POSITION_US, 0L);

@@ -10,7 +10,6 @@ import app.errors.Validator
 import app.report.BinaryImage
 import app.selection.SelectionParameters
 import app.selection.TrackSelector.SelectionOverride
-import app.serialization.ReportJsonTransform
 import app.text.SubtitleCue
 import app.validation.Batch
 import app.validation.BatchItem
@@ -27,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import parsing.ReportJson
 import java.io.StringReader
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,35 +37,35 @@ class AdapterRegistryTest {
     @Test
     fun bundleCreators() {
         val group = bundleOf(PlaybackState.Group.FIELD_TIME_US to 10L, PlaybackState.Group.FIELD_COUNT to 2)
-        val state = AdapterRegistry.PLAYBACK_STATE_CREATOR.fromBundle_2(
+        val state = AdapterRegistry.PLAYBACK_STATE_CREATOR.fromBundle(
             bundleOf(PlaybackState.FIELD_GROUPS to arrayListOf(group), PlaybackState.FIELD_POSITION_US to 5L)) as PlaybackState
         assertEquals(listOf(10L to 2), state.groups.map { it.timeUs to it.count })
         assertEquals(listOf(5L, -9223372036854775807L, 0L), listOf(state.positionUs, state.durationUs, state.groupOffset.toLong()))
 
         // The line counts only with its type; the window colour is set only when it is there
-        val cue = AdapterRegistry.SUBTITLE_CUE_CREATOR.fromBundle_2(bundleOf(SubtitleCue.KEY_TEXT to "Hi",
+        val cue = AdapterRegistry.SUBTITLE_CUE_CREATOR.fromBundle(bundleOf(SubtitleCue.KEY_TEXT to "Hi",
             SubtitleCue.KEY_LINE to 0.5f, SubtitleCue.KEY_WINDOW_COLOR_SET to true, SubtitleCue.KEY_SIZE to 0.8f)) as SubtitleCue
         assertEquals("Hi", cue.text)
         assertEquals(listOf(-Float.MAX_VALUE, 0.8f), listOf(cue.line, cue.size))
         assertEquals(Int.MIN_VALUE, cue.lineType)
         assertFalse(cue.windowColorSet)
         assertEquals(Color.BLACK, cue.windowColor)
-        val colored = AdapterRegistry.SUBTITLE_CUE_CREATOR.fromBundle_2(bundleOf(SubtitleCue.KEY_LINE to 0.5f, SubtitleCue.KEY_LINE_TYPE to 1,
+        val colored = AdapterRegistry.SUBTITLE_CUE_CREATOR.fromBundle(bundleOf(SubtitleCue.KEY_LINE to 0.5f, SubtitleCue.KEY_LINE_TYPE to 1,
             SubtitleCue.KEY_WINDOW_COLOR to Color.RED, SubtitleCue.KEY_WINDOW_COLOR_SET to true)) as SubtitleCue
         assertEquals(listOf(0.5f, 1, true, Color.RED), listOf(colored.line, colored.lineType, colored.windowColorSet, colored.windowColor))
 
-        val override = AdapterRegistry.SELECTION_OVERRIDE_CREATOR.fromBundle_2(bundleOf(SelectionOverride.FIELD_GROUP_INDEX to 1,
+        val override = AdapterRegistry.SELECTION_OVERRIDE_CREATOR.fromBundle(bundleOf(SelectionOverride.FIELD_GROUP_INDEX to 1,
             SelectionOverride.FIELD_TRACKS to intArrayOf(0, 2), SelectionOverride.FIELD_TYPE to 0)) as SelectionOverride
         assertEquals(1, override.groupIndex)
         assertArrayEquals(intArrayOf(0, 2), override.tracks)
         assertThrows(IllegalArgumentException::class.java) {
-            AdapterRegistry.SELECTION_OVERRIDE_CREATOR.fromBundle_2(bundleOf(SelectionOverride.FIELD_TRACKS to intArrayOf(0), SelectionOverride.FIELD_TYPE to 0))
+            AdapterRegistry.SELECTION_OVERRIDE_CREATOR.fromBundle(bundleOf(SelectionOverride.FIELD_TRACKS to intArrayOf(0), SelectionOverride.FIELD_TYPE to 0))
         }
         assertThrows(NullPointerException::class.java) {
-            AdapterRegistry.SELECTION_OVERRIDE_CREATOR.fromBundle_2(bundleOf(SelectionOverride.FIELD_GROUP_INDEX to 1, SelectionOverride.FIELD_TYPE to 0))
+            AdapterRegistry.SELECTION_OVERRIDE_CREATOR.fromBundle(bundleOf(SelectionOverride.FIELD_GROUP_INDEX to 1, SelectionOverride.FIELD_TYPE to 0))
         }
 
-        val parameters = AdapterRegistry.SELECTION_PARAMETERS_CREATOR.fromBundle_2(bundleOf(SelectionParameters.KEY_MAX_VIDEO_WIDTH to 640))
+        val parameters = AdapterRegistry.SELECTION_PARAMETERS_CREATOR.fromBundle(bundleOf(SelectionParameters.KEY_MAX_VIDEO_WIDTH to 640))
         assertEquals(640, (parameters as SelectionParameters).maxVideoWidth)
     }
 
@@ -79,7 +79,7 @@ class AdapterRegistryTest {
         val missing = assertThrows(IllegalStateException::class.java) { AdapterRegistry.BINARY_IMAGE_PARSER.parse(reader("""{"baseAddress":1}""")) }
         assertEquals("Missing required properties: size name", missing.message)
 
-        val entry = AdapterRegistry.ENTRY_PARSER.parse(reader("""{"key":"user","value":"42"}""")) as ReportJsonTransform.Entry
+        val entry = AdapterRegistry.ENTRY_PARSER.parse(reader("""{"key":"user","value":"42"}""")) as ReportJson.Entry
         assertEquals("user" to "42", entry.key to entry.value)
         assertThrows(IllegalStateException::class.java) { AdapterRegistry.ENTRY_PARSER.parse(reader("""{"key":"user"}""")) }
     }

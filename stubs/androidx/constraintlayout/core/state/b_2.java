@@ -4,14 +4,14 @@ package androidx.constraintlayout.core.state;
 
 import android.os.Bundle;
 
-import media.BundleSerializable;
+import media.Restorable;
 import media.MediaEntry;
 
-public final class b_2 implements BundleSerializable.Factory {
+public final class b_2 implements Restorable.Creator {
     public static final b_2 CLIPPING = new b_2();
 
     @Override
-    public BundleSerializable fromBundle_2(Bundle bundle) {
+    public Restorable fromBundle(Bundle bundle) {
         return new MediaEntry.ClippingSettings(bundle.getLong(MediaEntry.ClippingConfig.KEY_START_MS, 0L),
                 bundle.getLong(MediaEntry.ClippingConfig.KEY_END_MS, Long.MIN_VALUE));
     }

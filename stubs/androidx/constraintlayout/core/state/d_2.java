@@ -4,11 +4,11 @@ package androidx.constraintlayout.core.state;
 
 import android.os.Bundle;
 
-import media.BundleSerializable;
+import media.Restorable;
 import media.MediaEntry;
 import media.MediaRating;
 
-public final class d_2 implements BundleSerializable.Factory {
+public final class d_2 implements Restorable.Creator {
     public static final d_2 RATING = new d_2(0);
     public static final d_2 LIVE_SETTINGS = new d_2(1);
 
@@ -19,7 +19,7 @@ public final class d_2 implements BundleSerializable.Factory {
     }
 
     @Override
-    public BundleSerializable fromBundle_2(Bundle bundle) {
+    public Restorable fromBundle(Bundle bundle) {
         if (kind == 1) {
             return new MediaEntry.LiveSettings(bundle.getLong(MediaEntry.LiveSettings.KEY_TARGET_OFFSET_MS,
                     MediaEntry.LiveSettings.UNSET.targetOffsetMs));
@@ -28,6 +28,6 @@ public final class d_2 implements BundleSerializable.Factory {
         if (type != 3) {
             throw new IllegalArgumentException("Unknown rating type: " + type);
         }
-        return c_2.B.fromBundle_2(bundle);
+        return c_2.B.fromBundle(bundle);
     }
 }

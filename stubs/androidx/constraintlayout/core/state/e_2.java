@@ -5,14 +5,14 @@ package androidx.constraintlayout.core.state;
 import android.net.Uri;
 import android.os.Bundle;
 
-import media.BundleSerializable;
+import media.Restorable;
 import media.MediaEntry;
 
-public final class e_2 implements BundleSerializable.Factory {
+public final class e_2 implements Restorable.Creator {
     public static final e_2 REQUEST_INFO = new e_2();
 
     @Override
-    public BundleSerializable fromBundle_2(Bundle bundle) {
+    public Restorable fromBundle(Bundle bundle) {
         return new MediaEntry.RequestInfo((Uri) bundle.getParcelable(MediaEntry.RequestInfo.KEY_MEDIA_URI));
     }
 }

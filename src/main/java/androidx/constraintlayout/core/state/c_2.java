@@ -9,8 +9,10 @@ import androidx.constraintlayout.core.motion.utils.Easing;
 
 import audio.AudioSettings;
 
-import collect.ArrayFrozenList;
-import collect.FrozenList;
+import bundles.BundleLists;
+
+import collect.ArrayFixedList;
+import collect.FixedList;
 
 import com.applovin.exoplayer2.ab_2;
 import com.applovin.exoplayer2.aj;
@@ -26,7 +28,6 @@ import app.util.Assertions;
 
 import callbacks.ScheduleCallback;
 
-import common.BundleLists;
 import common.ValueConsumer;
 
 import extract.DefaultExtractorFactory;
@@ -40,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
-import media.BundleSerializable;
+import media.Restorable;
 import media.MediaEntry;
 import media.MediaInfo;
 import media.MediaRating;
@@ -59,7 +60,7 @@ import util.EventFlags;
 import util.ListenerList;
 
 public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallback,
-        EventStore.Query, BundleSerializable.Factory, ListenerList.Event, ValueConsumer,
+        EventStore.Query, Restorable.Creator, ListenerList.Event, ValueConsumer,
         DefaultExtractorFactory.ExtensionProvider.ConstructorSource, ExtractorFactory {
 
     public static final c_2 d = new c_2(0);
@@ -138,7 +139,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallb
     }
 
     @Override
-    public BundleSerializable fromBundle_2(Bundle object) {
+    public Restorable fromBundle(Bundle object) {
         Bundle bundle;
         switch (this.c) {
             case 19 :
@@ -162,12 +163,12 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallb
                 String userRatingKey = MediaInfo.KEY_USER_RATING;
                 if (object.containsKey(userRatingKey)
                         && (bundle = object.getBundle(userRatingKey)) != null) {
-                    builder.userRating = (MediaRating) ((d_2) MediaRating.CREATOR).fromBundle_2(bundle);
+                    builder.userRating = (MediaRating) ((d_2) MediaRating.CREATOR).fromBundle(bundle);
                 }
                 String overallRatingKey = MediaInfo.KEY_OVERALL_RATING;
                 if (object.containsKey(overallRatingKey)
                         && (bundle = object.getBundle(overallRatingKey)) != null) {
-                    builder.overallRating = (MediaRating) ((d_2) MediaRating.CREATOR).fromBundle_2(bundle);
+                    builder.overallRating = (MediaRating) ((d_2) MediaRating.CREATOR).fromBundle(bundle);
                 }
                 byte[] artworkData = object.getByteArray(MediaInfo.KEY_ARTWORK_DATA);
                 String artworkDataTypeKey = MediaInfo.KEY_ARTWORK_DATA_TYPE;
@@ -242,7 +243,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallb
             case 25:
                 String groupsKey = TrackInfo.KEY_GROUPS;
                 ArrayList parcelableArrayList = object.getParcelableArrayList(groupsKey);
-                FrozenList groups = parcelableArrayList == null ? ArrayFrozenList.EMPTY : BundleLists.fromBundleList(TrackInfo.GroupInfo.CREATOR, parcelableArrayList);
+                FixedList groups = parcelableArrayList == null ? ArrayFixedList.EMPTY : BundleLists.restoreAll(TrackInfo.GroupInfo.CREATOR, parcelableArrayList);
                 return new TrackInfo(groups);
             case 23:
                 ArrayList<Integer> arrayList = object.getIntegerArrayList(PlaybackController.CommandSet.KEY_COMMANDS);
@@ -259,16 +260,16 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallb
                 Objects.requireNonNull(mediaId);
 
                 Bundle liveBundle = object.getBundle(MediaEntry.KEY_LIVE_SETTINGS);
-                MediaEntry.LiveSettings liveSettings = liveBundle == null ? MediaEntry.LiveSettings.UNSET : (MediaEntry.LiveSettings) ((d_2) MediaEntry.LiveSettings.CREATOR).fromBundle_2(liveBundle);
+                MediaEntry.LiveSettings liveSettings = liveBundle == null ? MediaEntry.LiveSettings.UNSET : (MediaEntry.LiveSettings) ((d_2) MediaEntry.LiveSettings.CREATOR).fromBundle(liveBundle);
 
                 Bundle metadataBundle = object.getBundle(MediaEntry.KEY_METADATA);
-                MediaInfo mediaInfo = metadataBundle == null ? MediaInfo.EMPTY : (MediaInfo) ((c_2) MediaInfo.CREATOR).fromBundle_2(metadataBundle);
+                MediaInfo mediaInfo = metadataBundle == null ? MediaInfo.EMPTY : (MediaInfo) ((c_2) MediaInfo.CREATOR).fromBundle(metadataBundle);
 
                 Bundle clippingBundle = object.getBundle(MediaEntry.KEY_CLIPPING);
-                MediaEntry.ClippingSettings clipping = clippingBundle == null ? MediaEntry.ClippingSettings.UNSET : (MediaEntry.ClippingSettings) ((b_2) MediaEntry.ClippingConfig.CREATOR).fromBundle_2(clippingBundle);
+                MediaEntry.ClippingSettings clipping = clippingBundle == null ? MediaEntry.ClippingSettings.UNSET : (MediaEntry.ClippingSettings) ((b_2) MediaEntry.ClippingConfig.CREATOR).fromBundle(clippingBundle);
 
                 Bundle requestBundle = object.getBundle(MediaEntry.KEY_REQUEST_INFO);
-                MediaEntry.RequestInfo requestInfo = requestBundle == null ? MediaEntry.RequestInfo.EMPTY : (MediaEntry.RequestInfo) ((e_2) MediaEntry.RequestInfo.CREATOR).fromBundle_2(requestBundle);
+                MediaEntry.RequestInfo requestInfo = requestBundle == null ? MediaEntry.RequestInfo.EMPTY : (MediaEntry.RequestInfo) ((e_2) MediaEntry.RequestInfo.CREATOR).fromBundle(requestBundle);
 
                 return new MediaEntry(mediaId, clipping, null, liveSettings, mediaInfo, requestInfo);
         }
@@ -293,7 +294,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallb
     }
 
     @Override
-    public g_2 fromBundle(Bundle object) {
+    public g_2 a(Bundle object) {
         switch (this.c) {
             case 2:
                 return ab_2.b((Bundle)object);

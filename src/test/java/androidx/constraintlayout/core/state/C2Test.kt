@@ -38,17 +38,17 @@ class C2Test {
 
     @Test
     fun bundleCreators() {
-        val error = c_2.w.fromBundle_2(bundleOf(PlayerException.KEY_ERROR_CODE to 2001, PlayerException.KEY_MESSAGE to "io"))
+        val error = c_2.w.fromBundle(bundleOf(PlayerException.KEY_ERROR_CODE to 2001, PlayerException.KEY_MESSAGE to "io"))
         assertEquals(2001, (error as PlayerException).errorCode)
         assertEquals("io", error.message)
 
         val thumbs = bundleOf(ThumbsRating.KEY_RATED to true, ThumbsRating.KEY_THUMBS_UP to true, "rating_type" to 3)
-        assertTrue((c_2.B.fromBundle_2(thumbs) as ThumbsRating).isThumbsUp)
-        assertFalse((c_2.B.fromBundle_2(bundleOf("rating_type" to 3)) as ThumbsRating).rated)
-        assertThrows(IllegalArgumentException::class.java) { c_2.B.fromBundle_2(bundleOf("rating_type" to 1)) }
+        assertTrue((c_2.B.fromBundle(thumbs) as ThumbsRating).isThumbsUp)
+        assertFalse((c_2.B.fromBundle(bundleOf("rating_type" to 3)) as ThumbsRating).rated)
+        assertThrows(IllegalArgumentException::class.java) { c_2.B.fromBundle(bundleOf("rating_type" to 1)) }
 
         val metadata = bundleOf(MediaInfo.KEY_TITLE to "Song", MediaInfo.KEY_TRACK_NUMBER to 4, MediaInfo.KEY_USER_RATING to thumbs)
-        val entry = c_2.y.fromBundle_2(bundleOf(MediaEntry.KEY_MEDIA_ID to "id1", MediaEntry.KEY_METADATA to metadata,
+        val entry = c_2.y.fromBundle(bundleOf(MediaEntry.KEY_MEDIA_ID to "id1", MediaEntry.KEY_METADATA to metadata,
             MediaEntry.KEY_CLIPPING to bundleOf(MediaEntry.ClippingConfig.KEY_START_MS to 500L),
             MediaEntry.KEY_REQUEST_INFO to bundleOf(MediaEntry.RequestInfo.KEY_MEDIA_URI to Uri.parse("https://a/b")))) as MediaEntry
         assertEquals("id1", entry.mediaId)
@@ -60,19 +60,19 @@ class C2Test {
         assertEquals(Long.MIN_VALUE, entry.clipping.endMs)
         assertEquals("https://a/b", entry.requestInfo.mediaUri.toString())
         assertSame(MediaEntry.LiveSettings.UNSET, entry.liveSettings)
-        assertSame(MediaInfo.EMPTY, (c_2.y.fromBundle_2(bundleOf()) as MediaEntry).mediaInfo)
+        assertSame(MediaInfo.EMPTY, (c_2.y.fromBundle(bundleOf()) as MediaEntry).mediaInfo)
 
-        val commands = c_2.A.fromBundle_2(bundleOf(PlaybackController.CommandSet.KEY_COMMANDS to arrayListOf(1, 5)))
+        val commands = c_2.A.fromBundle(bundleOf(PlaybackController.CommandSet.KEY_COMMANDS to arrayListOf(1, 5)))
         val flags = (commands as PlaybackController.CommandSet).flags
         assertTrue(flags.contains(1) && flags.contains(5) && !flags.contains(2))
-        assertSame(PlaybackController.CommandSet.EMPTY, c_2.A.fromBundle_2(bundleOf()))
+        assertSame(PlaybackController.CommandSet.EMPTY, c_2.A.fromBundle(bundleOf()))
 
         val groups = arrayListOf(bundleOf(TrackInfo.GroupInfo.KEY_TRACK_TYPE to 2), bundleOf(TrackInfo.GroupInfo.KEY_TRACK_TYPE to 3))
-        val tracks = c_2.C.fromBundle_2(bundleOf(TrackInfo.KEY_GROUPS to groups)) as TrackInfo
+        val tracks = c_2.C.fromBundle(bundleOf(TrackInfo.KEY_GROUPS to groups)) as TrackInfo
         assertEquals(listOf(2, 3), tracks.groups.map { (it as TrackInfo.GroupInfo).trackType })
-        assertTrue((c_2.C.fromBundle_2(bundleOf()) as TrackInfo).groups.isEmpty())
+        assertTrue((c_2.C.fromBundle(bundleOf()) as TrackInfo).groups.isEmpty())
 
-        val audio = c_2.x_3.fromBundle_2(bundleOf(AudioSettings.KEY_FLAGS to 2)) as AudioSettings
+        val audio = c_2.x_3.fromBundle(bundleOf(AudioSettings.KEY_FLAGS to 2)) as AudioSettings
         assertEquals(listOf(0, 2, 1, 1, 0), listOf(audio.contentType, audio.flags, audio.usage, audio.capturePolicy, audio.spatialization))
     }
 

@@ -1,5 +1,0 @@
-// Stands in for Firebase's DataEncoder (in an SDK's renamed copy).
-package app.encoding;
-
-public interface DataEncoder {
-}
