@@ -1,9 +1,11 @@
 // Stands in for ExoPlayer's Cue (in an SDK's renamed copy): a subtitle's text or bitmap and its layout, kept
-// in a Bundle.
+// in a Bundle; its creator is AdapterRegistry's.
 package app.text;
 
 import android.graphics.Bitmap;
 import android.text.Layout;
+
+import app.model.AdapterRegistry;
 
 import media.Restorable;
 
@@ -25,6 +27,7 @@ public final class SubtitleCue implements Restorable {
     public static final String KEY_WINDOW_COLOR_SET = "window_color_set";
     public static final String KEY_VERTICAL_TYPE = "vertical_type";
     public static final String KEY_SHRINK_FACTOR = "shrink_factor";
+    public static final Restorable.Creator<SubtitleCue> CREATOR = AdapterRegistry.SUBTITLE_CUE_CREATOR;
 
     public final CharSequence text;
     public final Layout.Alignment textAlignment, multiRowAlignment;

@@ -6,9 +6,10 @@ import android.util.Base64;
 import android.util.JsonReader;
 import android.view.ViewGroup;
 
+import app.text.SubtitleCue;
+
 import bundles.BundleLists;
 
-import captions.Caption;
 import captions.CaptionGroup;
 
 import collect.ArrayFixedList;
@@ -153,7 +154,7 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
                 return new FormatGroup(string, (MediaFormat[]) formats.toArray(new MediaFormat[0]));
             case 2:
                 ArrayList captionBundles = bundle.getParcelableArrayList(CaptionGroup.KEY_CAPTIONS);
-                FixedList captions = captionBundles == null ? ArrayFixedList.EMPTY : BundleLists.restoreAll(Caption.CREATOR, captionBundles);
+                FixedList captions = captionBundles == null ? ArrayFixedList.EMPTY : BundleLists.restoreAll(SubtitleCue.CREATOR, captionBundles);
                 long time = bundle.getLong(CaptionGroup.KEY_TIME);
                 return new CaptionGroup(captions, time);
             default:

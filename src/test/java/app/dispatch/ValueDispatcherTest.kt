@@ -1,10 +1,10 @@
 package app.dispatch
 
+import app.text.SubtitleCue
 import android.app.Application
 import android.os.Bundle
 import android.util.JsonReader
 import android.widget.FrameLayout
-import captions.Caption
 import captions.CaptionGroup
 import com.google.android.exoplayer2.video.ColorInfo
 import com.google.android.gms.tasks.Tasks
@@ -42,7 +42,7 @@ class ValueDispatcherTest {
         val group = ValueDispatcher.KIND_1.fromBundle(formats) as FormatGroup
         assertEquals(listOf("g", "f"), listOf(group.id, group.formats.single().id))
         assertEquals(0, (ValueDispatcher.KIND_1.fromBundle(Bundle()) as FormatGroup).formats.size)
-        val captions = bundleOf(CaptionGroup.KEY_CAPTIONS, Bundle().apply { putCharSequence(Caption.KEY_TEXT, "hi") })
+        val captions = bundleOf(CaptionGroup.KEY_CAPTIONS, Bundle().apply { putCharSequence(SubtitleCue.KEY_TEXT, "hi") })
         captions.putLong(CaptionGroup.KEY_TIME, 5)
         val shown = ValueDispatcher(2).fromBundle(captions) as CaptionGroup
         assertEquals(listOf<Any>("hi", 5L), listOf(shown.captions.single().text, shown.time))
