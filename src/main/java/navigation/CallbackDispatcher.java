@@ -7,15 +7,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.MenuItem;
+import android.view.ViewParent;
 
 import androidx.fragment.app.h_2;
+import androidx.customview.widget.Openable;
 import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
 
 import audio.AudioSettings;
 
-import collect.FrozenCollection;
-import collect.FrozenList;
-import collect.ReadOnlyIterator;
+import collect.FixedCollection;
+import collect.FixedList;
+import collect.FixedListIterator;
 import collect.SortOrder;
 
 import com.applovin.exoplayer2.ak;
@@ -33,11 +37,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.my.target.aa_2;
 import com.my.target.b0_2;
 
-import components.OptionalValue;
-
 import decoder.DecoderStats;
 
-import deferred.Pending;
+import deferred.Deferred;
 import deferred.ValueProvider;
 
 import java.util.ArrayList;
@@ -59,17 +61,20 @@ import messaging.RequestDeduper;
 
 import metadata.StreamMetadata;
 
-import player.MediaInfo;
+import media.MediaInfo;
+import media.PlaybackController;
+import media.PlayerException;
+import media.TrackInfo;
+
 import player.PlaybackRate;
-import player.PlayerControl;
-import player.PlayerFailure;
-import player.TrackInfo;
+
+import registry.OptionalValue;
 
 import remoteconfig.FetchThrottledException;
 
 import selection.TrackChooser;
 
-import source.TrackSet;
+import tracks.FormatGroup;
 
 import store.EventStore;
 import store.SimpleStoredEvent;
@@ -78,7 +83,7 @@ import store.StoredEvent;
 import tasks.Continuations;
 
 import transport.EventRecord;
-import transport.TransportTarget;
+import transport.TransportContext;
 
 import upload.EventUploader;
 
@@ -90,17 +95,29 @@ import video.VideoDimensions;
 import app.worker.WorkerExecutor;
 
 // One callback object shared by many call sites; kind selects the call that is made.
-public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_2.b_2, com.applovin.impl.sdk.utils.b_2.a_2, sa_2.b_2, WorkerExecutor.WorkerTask, EventStore.Query, ListenerList.Event, ListenerList.IterationDone, TrackChooser.Candidate.Factory, Pending.Handler, OnCompleteListener, Continuation, b0_2.d_2 {
+public final class CallbackDispatcher implements NavigationView.OnNavigationItemSelectedListener, p_2.a_2, p_2.b_2, com.applovin.impl.sdk.utils.b_2.a_2, sa_2.b_2, WorkerExecutor.WorkerTask, EventStore.Query, ListenerList.Event, ListenerList.IterationDone, TrackChooser.Candidate.Factory, Deferred.Handler, OnCompleteListener, Continuation, b0_2.d_2 {
     public final Object target;
     public final Object argument;
     public final int kind;
 
+    // The drawer's item: go to its destination and close the drawer that holds the menu.
     @Override
-    public List create(int rendererIndex, TrackSet group, int[] support) {
+    public boolean onNavigationItemSelected(MenuItem item) {
+        NavigationView navigationView = (NavigationView) argument;
+        boolean handled = NavigationUI.onNavDestinationSelected(item, (NavController) target);
+        ViewParent parent = navigationView.getParent();
+        if (handled && parent instanceof Openable) {
+            ((Openable) parent).close();
+        }
+        return handled;
+    }
+
+    @Override
+    public List create(int rendererIndex, FormatGroup group, int[] support) {
         TrackChooser.Options options = (TrackChooser.Options) target;
         String language = (String) argument;
         SortOrder<Integer> ordering = TrackChooser.formatOrdering;
-        ReadOnlyIterator<Object> emptyIterator = FrozenList.EMPTY_ITERATOR;
+        FixedListIterator<Object> emptyIterator = FixedList.EMPTY_ITERATOR;
         com.velvovik.adapters.pangle.d_2.k(4, "initialCapacity");
         Object[] items = new Object[4];
         int trackIndex = 0;
@@ -111,19 +128,19 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
                     options, support[trackIndex], language);
             int newSize = size + 1;
             if (items.length < newSize) {
-                items = Arrays.copyOf(items, FrozenCollection.Builder.expandCapacity(items.length, newSize));
+                items = Arrays.copyOf(items, FixedCollection.Builder.expandCapacity(items.length, newSize));
             }
             items[size] = candidate;
             trackIndex++;
             size = newSize;
         }
-        return FrozenList.fromArray(items, size);
+        return FixedList.fromArray(items, size);
     }
 
     @Override
     public Object apply(Object obj) {
         EventStore eventStore = (EventStore) target;
-        TransportTarget context = (TransportTarget) argument;
+        TransportContext context = (TransportContext) argument;
         SQLiteDatabase database = (SQLiteDatabase) obj;
         List<StoredEvent> events = eventStore.loadEvents(database, context, eventStore.config.getLoadBatchSize());
         Importance[] levels = Importance.values();
@@ -168,7 +185,7 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
                 recordBuilder.addMetadata(metadata.key, metadata.value);
             }
             long id = event.getId();
-            TransportTarget eventContext = event.getTransportContext();
+            TransportContext eventContext = event.getTransportContext();
             EventRecord record = recordBuilder.build();
             iterator.set(new SimpleStoredEvent(id, eventContext, record));
         }
@@ -176,18 +193,18 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
     }
 
     @Override
-    public void onAvailable(ValueProvider provider) {
-        Pending.Handler first = (Pending.Handler) target;
-        Pending.Handler second = (Pending.Handler) argument;
-        Pending.Handler<Object> noOpHandler = OptionalValue.NO_OP_HANDLER;
-        first.onAvailable(provider);
-        second.onAvailable(provider);
+    public void handle(ValueProvider provider) {
+        Deferred.Handler first = (Deferred.Handler) target;
+        Deferred.Handler second = (Deferred.Handler) argument;
+        Deferred.Handler<Object> noOpHandler = OptionalValue.NOOP_HANDLER;
+        first.handle(provider);
+        second.handle(provider);
     }
 
     @Override
     public void onIterationDone(Object obj, EventFlags flags) {
         PlaybackCollector collector = (PlaybackCollector) target;
-        PlayerControl player = (PlayerControl) argument;
+        PlaybackController player = (PlaybackController) argument;
         ((PlaybackListener) obj).onEventsReported(player, new PlaybackListener.EventSet(flags, collector.eventStamps));
     }
 
@@ -197,7 +214,7 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
             case 10:
                 {
                     EventUploader uploader = (EventUploader) target;
-                    TransportTarget context = (TransportTarget) argument;
+                    TransportContext context = (TransportContext) argument;
                     return uploader.eventStore.loadPending(context);
                 }
             default:
@@ -267,7 +284,7 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
             case 16:
                 {
                     PlaybackListener.EventStamp stamp = (PlaybackListener.EventStamp) target;
-                    PlayerFailure failure = (PlayerFailure) argument;
+                    PlayerException failure = (PlayerException) argument;
                     ((PlaybackListener) obj).onPlayerFailure(stamp, failure);
                     return;
                 }
@@ -394,7 +411,7 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
         argument = rate;
     }
 
-    public CallbackDispatcher(PlaybackListener.EventStamp stamp, PlayerFailure failure) {
+    public CallbackDispatcher(PlaybackListener.EventStamp stamp, PlayerException failure) {
         kind = 16;
         target = stamp;
         argument = failure;
@@ -430,7 +447,7 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
         argument = dimensions;
     }
 
-    public CallbackDispatcher(PlaybackCollector collector, PlayerControl player) {
+    public CallbackDispatcher(PlaybackCollector collector, PlaybackController player) {
         kind = 19;
         target = collector;
         argument = player;
@@ -508,7 +525,7 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
         argument = language;
     }
 
-    public CallbackDispatcher(Pending.Handler first, Pending.Handler second) {
+    public CallbackDispatcher(Deferred.Handler first, Deferred.Handler second) {
         kind = 24;
         target = first;
         argument = second;
@@ -520,13 +537,13 @@ public final class CallbackDispatcher implements NavigationView.a_2, p_2.a_2, p_
         argument = droppedCounts;
     }
 
-    public CallbackDispatcher(EventUploader uploader, TransportTarget context) {
+    public CallbackDispatcher(EventUploader uploader, TransportContext context) {
         kind = 10;
         target = uploader;
         argument = context;
     }
 
-    public CallbackDispatcher(EventStore eventStore, TransportTarget context) {
+    public CallbackDispatcher(EventStore eventStore, TransportContext context) {
         kind = 12;
         target = eventStore;
         argument = context;

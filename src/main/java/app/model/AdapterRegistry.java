@@ -10,18 +10,15 @@ import android.util.Base64;
 import android.util.JsonReader;
 import android.view.View;
 
-import app.encoding.DataEncoder;
 import app.errors.ListCheck;
 import app.errors.Validator;
 import app.events.ReportHandler;
-import app.media.Bundleable;
 import app.platform.LibraryVersion;
 import app.report.BinaryImage;
 import app.report.Report;
 import app.reporting.ErrorReporter;
 import app.selection.SelectionParameters;
 import app.selection.TrackSelector;
-import app.serialization.ReportJsonTransform;
 import app.text.SubtitleCue;
 import app.util.Assertions;
 import app.validation.Alias;
@@ -49,14 +46,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import encoding.DataEncoder;
+
+import media.Restorable;
+
+import parsing.ReportJson;
+
 /**
  * Shared implementation of several small callbacks; {@link #kind} selects the behaviour of each
  * instance.
  */
 public final class AdapterRegistry
-    implements Bundleable.Creator,
+    implements Restorable.Creator,
         LibraryVersion.VersionExtractor,
-        ReportJsonTransform.ObjectParser,
+        ReportJson.ObjectParser,
         SuccessContinuation,
         ek.a_2,
         ReportHandler,
@@ -112,10 +115,10 @@ public final class AdapterRegistry
   public Object parse(JsonReader reader) throws IOException {
     switch (kind) {
       case 5:
-        return ReportJsonTransform.parseEntry(reader);
+        return ReportJson.parseEntry(reader);
       default:
         {
-          DataEncoder encoder = ReportJsonTransform.ENCODER;
+          DataEncoder encoder = ReportJson.ENCODER;
           reader.beginObject();
           Long baseAddress = null;
           Long size = null;
@@ -277,7 +280,7 @@ public final class AdapterRegistry
   }
 
   @Override
-  public Bundleable fromBundle(Bundle bundle) {
+  public Restorable fromBundle(Bundle bundle) {
     switch (kind) {
       case 0:
         {
@@ -289,7 +292,7 @@ public final class AdapterRegistry
           } else {
             groups = new PlaybackState.Group[groupBundles.size()];
             for (int i = 0; i < groupBundles.size(); i++) {
-              Bundleable.Creator<PlaybackState.Group> groupCreator = PlaybackState.Group.CREATOR;
+              Restorable.Creator<PlaybackState.Group> groupCreator = PlaybackState.Group.CREATOR;
               groups[i] = groupCreator.fromBundle(groupBundles.get(i));
             }
           }

@@ -5,10 +5,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 import audio.AudioSettings;
 
-import collections.ArrayFrozenList;
-import collections.FrozenList;
+import bundles.BundleLists;
+
+import collect.ArrayFixedList;
+import collect.FixedList;
 
 import com.applovin.exoplayer2.ab_2;
 import com.applovin.exoplayer2.aj;
@@ -20,10 +24,10 @@ import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.l.h_2;
 import com.applovin.exoplayer2.v_2;
 
-import common.BundleLists;
-import common.Checks;
-import common.FlagCollection;
-import common.ListenerRegistry;
+import app.util.Assertions;
+
+import callbacks.ScheduleCallback;
+
 import common.ValueConsumer;
 
 import extract.DefaultExtractorFactory;
@@ -37,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
-import media.BundleSerializable;
+import media.Restorable;
 import media.MediaEntry;
 import media.MediaInfo;
 import media.MediaRating;
@@ -48,13 +52,15 @@ import media.PlayerTimeoutException;
 import media.ThumbsRating;
 import media.TrackInfo;
 
-import storage.EventStore;
+import store.EventStore;
 
 import transport.PayloadEncoding;
-import transport.TransportCallback;
 
-public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, TransportCallback,
-        EventStore.Operation, BundleSerializable.Factory, ListenerRegistry.Notification, ValueConsumer,
+import util.EventFlags;
+import util.ListenerList;
+
+public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallback,
+        EventStore.Query, Restorable.Creator, ListenerList.Event, ValueConsumer,
         DefaultExtractorFactory.ExtensionProvider.ConstructorSource, ExtractorFactory {
 
     public static final c_2 d = new c_2(0);
@@ -133,14 +139,14 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, TransportCall
     }
 
     @Override
-    public BundleSerializable fromBundle_2(Bundle object) {
+    public Restorable fromBundle(Bundle object) {
         Bundle bundle;
         switch (this.c) {
             case 19 :
                 return new PlayerException((Bundle) object);
             case 24:
                 String ratedKey = ThumbsRating.KEY_RATED;
-                Checks.checkArgument(object.getInt(MediaRating.KEY_RATING_TYPE, -1) == 3);
+                Assertions.checkArgument(object.getInt(MediaRating.KEY_RATING_TYPE, -1) == 3);
                 if (object.getBoolean(ThumbsRating.KEY_RATED, false)) {
                     return new ThumbsRating(object.getBoolean(ThumbsRating.KEY_THUMBS_UP, false));
                 }
@@ -157,12 +163,12 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, TransportCall
                 String userRatingKey = MediaInfo.KEY_USER_RATING;
                 if (object.containsKey(userRatingKey)
                         && (bundle = object.getBundle(userRatingKey)) != null) {
-                    builder.userRating = (MediaRating) ((d_2) MediaRating.CREATOR).fromBundle_2(bundle);
+                    builder.userRating = (MediaRating) ((d_2) MediaRating.CREATOR).fromBundle(bundle);
                 }
                 String overallRatingKey = MediaInfo.KEY_OVERALL_RATING;
                 if (object.containsKey(overallRatingKey)
                         && (bundle = object.getBundle(overallRatingKey)) != null) {
-                    builder.overallRating = (MediaRating) ((d_2) MediaRating.CREATOR).fromBundle_2(bundle);
+                    builder.overallRating = (MediaRating) ((d_2) MediaRating.CREATOR).fromBundle(bundle);
                 }
                 byte[] artworkData = object.getByteArray(MediaInfo.KEY_ARTWORK_DATA);
                 String artworkDataTypeKey = MediaInfo.KEY_ARTWORK_DATA_TYPE;
@@ -237,7 +243,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, TransportCall
             case 25:
                 String groupsKey = TrackInfo.KEY_GROUPS;
                 ArrayList parcelableArrayList = object.getParcelableArrayList(groupsKey);
-                FrozenList groups = parcelableArrayList == null ? ArrayFrozenList.EMPTY : BundleLists.fromBundleList(TrackInfo.GroupInfo.CREATOR, parcelableArrayList);
+                FixedList groups = parcelableArrayList == null ? ArrayFixedList.EMPTY : BundleLists.restoreAll(TrackInfo.GroupInfo.CREATOR, parcelableArrayList);
                 return new TrackInfo(groups);
             case 23:
                 ArrayList<Integer> arrayList = object.getIntegerArrayList(PlaybackController.CommandSet.KEY_COMMANDS);
@@ -248,22 +254,22 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, TransportCall
                 for (int index = 0; index < arrayList.size(); ++index) {
                     sparseBooleanArray.append(arrayList.get(index), true);
                 }
-                return new PlaybackController.CommandSet(new FlagCollection(sparseBooleanArray, null), null);
+                return new PlaybackController.CommandSet(new EventFlags(sparseBooleanArray, null), null);
             case 21:
                 String mediaId = object.getString(MediaEntry.KEY_MEDIA_ID, "");
                 Objects.requireNonNull(mediaId);
 
                 Bundle liveBundle = object.getBundle(MediaEntry.KEY_LIVE_SETTINGS);
-                MediaEntry.LiveSettings liveSettings = liveBundle == null ? MediaEntry.LiveSettings.UNSET : (MediaEntry.LiveSettings) ((d_2) MediaEntry.LiveSettings.CREATOR).fromBundle_2(liveBundle);
+                MediaEntry.LiveSettings liveSettings = liveBundle == null ? MediaEntry.LiveSettings.UNSET : (MediaEntry.LiveSettings) ((d_2) MediaEntry.LiveSettings.CREATOR).fromBundle(liveBundle);
 
                 Bundle metadataBundle = object.getBundle(MediaEntry.KEY_METADATA);
-                MediaInfo mediaInfo = metadataBundle == null ? MediaInfo.EMPTY : (MediaInfo) ((c_2) MediaInfo.CREATOR).fromBundle_2(metadataBundle);
+                MediaInfo mediaInfo = metadataBundle == null ? MediaInfo.EMPTY : (MediaInfo) ((c_2) MediaInfo.CREATOR).fromBundle(metadataBundle);
 
                 Bundle clippingBundle = object.getBundle(MediaEntry.KEY_CLIPPING);
-                MediaEntry.ClippingSettings clipping = clippingBundle == null ? MediaEntry.ClippingSettings.UNSET : (MediaEntry.ClippingSettings) ((b_2) MediaEntry.ClippingConfig.CREATOR).fromBundle_2(clippingBundle);
+                MediaEntry.ClippingSettings clipping = clippingBundle == null ? MediaEntry.ClippingSettings.UNSET : (MediaEntry.ClippingSettings) ((b_2) MediaEntry.ClippingConfig.CREATOR).fromBundle(clippingBundle);
 
                 Bundle requestBundle = object.getBundle(MediaEntry.KEY_REQUEST_INFO);
-                MediaEntry.RequestInfo requestInfo = requestBundle == null ? MediaEntry.RequestInfo.EMPTY : (MediaEntry.RequestInfo) ((e_2) MediaEntry.RequestInfo.CREATOR).fromBundle_2(requestBundle);
+                MediaEntry.RequestInfo requestInfo = requestBundle == null ? MediaEntry.RequestInfo.EMPTY : (MediaEntry.RequestInfo) ((e_2) MediaEntry.RequestInfo.CREATOR).fromBundle(requestBundle);
 
                 return new MediaEntry(mediaId, clipping, null, liveSettings, mediaInfo, requestInfo);
         }
@@ -288,7 +294,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, TransportCall
     }
 
     @Override
-    public g_2 fromBundle(Bundle object) {
+    public g_2 a(Bundle object) {
         switch (this.c) {
             case 2:
                 return ab_2.b((Bundle)object);
@@ -311,11 +317,12 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, TransportCall
 
     @Override
     public float getInterpolation(float f) {
+        // Transition's ease-in and overshoot curves, through ConstraintLayout's own easing.
         switch (this.c) {
             case 0:
-                return Transition.c(f);
+                return (float) Easing.getInterpolator("accelerate").get(f);
             default:
-                return Transition.g(f);
+                return (float) Easing.getInterpolator("overshoot").get(f);
         }
     }
 
@@ -338,7 +345,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, TransportCall
 
     // Errors reported here are ignored.
     @Override
-    public void c(Exception exception) {
+    public void onSchedule(Exception exception) {
     }
 
     @Override
