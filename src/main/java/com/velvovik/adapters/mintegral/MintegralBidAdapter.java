@@ -2,8 +2,9 @@ package com.velvovik.adapters.mintegral;
 
 import android.app.Activity;
 
-import com.velvovik.mediation.f_2;
-import com.velvovik.mediation.bidding.c_2;
+import com.velvovik.internal.services.ServiceManager;
+import com.velvovik.mediation.MediationResult;
+import com.velvovik.mediation.bidding.BiddingError;
 import com.mbridge.msdk.newinterstitial.out.MBBidNewInterstitialHandler;
 import com.mbridge.msdk.newinterstitial.out.NewInterstitialListener;
 import com.mbridge.msdk.out.MBBidRewardVideoHandler;
@@ -13,7 +14,7 @@ import com.mbridge.msdk.out.RewardVideoListener;
 import com.vungle.warren.utility.d_2;
 
 public final class MintegralBidAdapter
-        extends f_2
+        extends MediationResult
         implements NewInterstitialListener,
         RewardVideoListener {
 
@@ -26,34 +27,31 @@ public final class MintegralBidAdapter
         super(ids.getUnitId());
         this.kind = kind;
         this.ids = ids;
-        if (kind == 1) {
-            q = false;
-        }
     }
 
     @Override
-    public boolean D() {
+    public boolean isReady() {
         int kind = this.kind;
         boolean result = false;
         switch (kind) {
             case 0:
-                return super.D() && (MBBidNewInterstitialHandler) adHandler != null ? true : result;
+                return super.isReady() && (MBBidNewInterstitialHandler) adHandler != null ? true : result;
             default:
-                return super.D() && (MBBidRewardVideoHandler) adHandler != null ? true : result;
+                return super.isReady() && (MBBidRewardVideoHandler) adHandler != null ? true : result;
         }
     }
 
     @Override
-    public void P() {
+    public void loadAd() {
         switch (kind) {
             case 0:
-                MBBidNewInterstitialHandler newBid = new MBBidNewInterstitialHandler(A(), ids.getPlacementId(), ids.getUnitId());
+                MBBidNewInterstitialHandler newBid = new MBBidNewInterstitialHandler(ServiceManager.contextService.getContext(), ids.getPlacementId(), ids.getUnitId());
                 newBid.setInterstitialVideoListener(this);
                 newBid.loadFromBid(ids.getBidToken());
                 adHandler = newBid;
                 break;
             default:
-                MBBidRewardVideoHandler newReward = new MBBidRewardVideoHandler(A(), ids.getPlacementId(), ids.getUnitId());
+                MBBidRewardVideoHandler newReward = new MBBidRewardVideoHandler(ServiceManager.contextService.getContext(), ids.getPlacementId(), ids.getUnitId());
                 newReward.setRewardVideoListener(this);
                 newReward.loadFromBid(ids.getBidToken());
                 adHandler = newReward;
@@ -62,18 +60,18 @@ public final class MintegralBidAdapter
     }
 
     @Override
-    public void Q() {
+    public void reload() {
         switch (kind) {
             case 0:
-                R();
+                startLoad();
                 break;
             default:
-                R();
+                startLoad();
         }
     }
 
     @Override
-    public void V(Activity activity) {
+    public void showAd(Activity activity) {
         switch (kind) {
             case 0:
                 MBBidNewInterstitialHandler newBid = (MBBidNewInterstitialHandler) adHandler;
@@ -81,7 +79,7 @@ public final class MintegralBidAdapter
                 if (newBid != null && newBid.isBidReady()) {
                     newBid.showFromBid();
                 } else {
-                    W("Ad not ready");
+                    onAdFailedToShow("Ad not ready");
                 }
                 break;
             default:
@@ -90,7 +88,7 @@ public final class MintegralBidAdapter
                 if (newReward != null && newReward.isBidReady()) {
                     newReward.showFromBid();
                 } else {
-                    W("Ad not ready");
+                    onAdFailedToShow("Ad not ready");
                 }
         }
     }
@@ -104,13 +102,13 @@ public final class MintegralBidAdapter
     public void onAdClose(MBridgeIds mBridgeIds, RewardInfo rewardInfo) {
         switch (kind) {
             case 0:
-                G();
+                onAdClosed();
                 break;
             default:
                 if (rewardInfo.isCompleteView()) {
-                    H();
+                    onAdCompleted();
                 }
-                G();
+                onAdClosed();
         }
     }
 
@@ -146,15 +144,15 @@ public final class MintegralBidAdapter
 
     @Override
     public void onResourceLoadFail(MBridgeIds mBridgeIds, String service) {
-        c_2 loadError = d_2.b(service);
-        f_2.K(this, (String) loadError.b, loadError.a, 0, 4, null);
+        BiddingError loadError = d_2.b(service);
+        onAdFailedToLoad(loadError.message, loadError.code);
     }
 
     @Override
     public void onResourceLoadSuccess(MBridgeIds mBridgeIds) {
         MBBidNewInterstitialHandler newBid = (MBBidNewInterstitialHandler) adHandler;
 
-        j_3 = newBid != null ? newBid.getRequestId() : null;
+        adInfo = newBid != null ? newBid.getRequestId() : null;
         onAdLoaded();
     }
 
@@ -162,10 +160,10 @@ public final class MintegralBidAdapter
     public void onShowFail(MBridgeIds mBridgeIds, String service) {
         switch (kind) {
             case 0:
-                W(service != null ? service : "Internal");
+                onAdFailedToShow(service != null ? service : "Internal");
                 break;
             default:
-                W(service != null ? service : "Internal");
+                onAdFailedToShow(service != null ? service : "Internal");
         }
     }
 
@@ -181,29 +179,29 @@ public final class MintegralBidAdapter
 
     @Override
     public void onVideoLoadFail(MBridgeIds mBridgeIds, String service) {
-        c_2 loadError = d_2.b(service);
-        f_2.K(this, (String) loadError.b, loadError.a, 0, 4, null);
+        BiddingError loadError = d_2.b(service);
+        onAdFailedToLoad(loadError.message, loadError.code);
     }
 
     @Override
     public void onVideoLoadSuccess(MBridgeIds mBridgeIds) {
         MBBidRewardVideoHandler newReward = (MBBidRewardVideoHandler) adHandler;
 
-        j_3 = newReward != null ? newReward.getRequestId() : null;
+        adInfo = newReward != null ? newReward.getRequestId() : null;
         onAdLoaded();
     }
 
     @Override
-    public void x() {
+    public void destroy() {
         switch (kind) {
             case 0:
-                super.x();
+                super.destroy();
                 MBBidNewInterstitialHandler newBid = (MBBidNewInterstitialHandler) adHandler;
                 if (newBid != null) newBid.setInterstitialVideoListener(null);
                 adHandler = null;
                 break;
             default:
-                super.x();
+                super.destroy();
                 MBBidRewardVideoHandler newReward = (MBBidRewardVideoHandler) adHandler;
                 if (newReward != null) newReward.setRewardVideoListener(null);
                 adHandler = null;

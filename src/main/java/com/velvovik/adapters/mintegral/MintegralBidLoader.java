@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.applovin.exoplayer2.b.d0_2;
 import com.velvovik.internal.bidding.BidRequestBuilder;
-import com.velvovik.mediation.MediationInfo;
+import com.velvovik.internal.mediation.MediationNetwork;
 import com.velvovik.mediation.MediationResult;
 import com.velvovik.mediation.bidding.BiddingUnit;
 import com.velvovik.sdk.base.AdsThreads;
@@ -17,7 +17,8 @@ import com.mbridge.msdk.out.BannerSize;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.vungle.warren.Vungle;
 
-import util.Objects2;
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -39,14 +40,14 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
 
     public MintegralBidLoader(
             int adTypeStringRes,
-            MediationInfo listener,
+            MediationNetwork listener,
             MBridgeIds mbIds,
             BannerSize bannerSize
     ) {
         super(
                 adTypeStringRes,
                 listener,
-                Objects2.checkNotNullExpressionValue(mbIds.getUnitId(), "mbIds.unitId")
+                mbIds.getUnitId()
         );
         this.variant = 0;
 
@@ -56,7 +57,7 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
 
     public MintegralBidLoader(
             int adTypeStringRes,
-            MediationInfo listener,
+            MediationNetwork listener,
             String placementId,
             String appId,
             String publisherId,
@@ -67,10 +68,10 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
         super(adTypeStringRes, listener, placementId);
         this.variant = 1;
 
-        Objects2.checkNotNullParameter(appId, "appId");
-        Objects2.checkNotNullParameter(publisherId, "publisherId");
-        Objects2.checkNotNullParameter(endPointId, "endPointId");
-        Objects2.checkNotNullParameter(vungleVersion, "vungleVersion");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(publisherId, "publisherId");
+        Intrinsics.checkNotNullParameter(endPointId, "endPointId");
+        Intrinsics.checkNotNullParameter(vungleVersion, "vungleVersion");
 
         this.idsOrAppId = appId;
         this.sizeOrPublisherId = publisherId;
@@ -127,7 +128,7 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                         refresh.finish(message);
 
                     } else {
-                        if (hasActiveBid()) {
+                        if (hasBid()) {
                             winNoticePending = false;
                             BidLossCode loss = refresh.lossReason == 2 ? BidLossCode.bidTimeOut() : BidLossCode.bidPriceNotHighest();
                             BidResponsed bid = (BidResponsed) bidResponseOrEndpoint;
@@ -169,7 +170,7 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                 if (request.bidFloor > 0) {
                     DecimalFormat formatter = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
                     bannerSize = formatter.format(request.bidFloor);
-                    Objects2.checkNotNullExpressionValue(bannerSize, "DecimalFormat(\"#.##\", De…           .format(floor)");
+                    Intrinsics.checkNotNullExpressionValue(bannerSize, "DecimalFormat(\"#.##\", De…           .format(floor)");
                 } else {
                     bannerSize = null;
                 }
@@ -200,11 +201,11 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                 if (!AdsThreads.instance.isInitialized()) {
                     error = new com.velvovik.mediation.bidding.BiddingError(2, "Not connection", null);
                 } else if (!Vungle.isInitialized()) {
-                    onBidNotReady("Not initialized");
+                    fail("Not initialized");
                     return;
                 } else {
                     Collection<String> placements = Vungle.getValidPlacements();
-                    Objects2.checkNotNullExpressionValue(placements, "placements");
+                    Intrinsics.checkNotNullExpressionValue(placements, "placements");
                     if (!placements.isEmpty() && !placements.contains(placementId)) {
                         error = new com.velvovik.mediation.bidding.BiddingError(6, "Invalid placement id", null);
                     } else {
@@ -215,7 +216,7 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                             JSONStringer body = request.buildDeviceRequest(1);
                             request.writeImpression(placementId, "Vungle", (String) contextOrVersion, body);
 
-                            Objects2.checkNotNullExpressionValue(body.key("ext"), "key(\"ext\")")
+                            body.key("ext")
                                     .object()
                                     .key("vungle")
                                     .object()
@@ -229,25 +230,25 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                                 switch (adType) {
                                     case 1:
                                         body.key("instl").value(1);
-                                        format = Objects2.checkNotNullExpressionValue(body.key("banner"), "key(\"banner\")")
+                                        format = body.key("banner")
                                                 .object();
                                         request.writeScreenPixels(format);
                                         format.key("pos").value(7);
                                         format.key("topframe").value(1);
-                                        Objects2.checkNotNullExpressionValue(format
-                                                        .key("ext"), "key(\"ext\")")
+                                        format
+                                                        .key("ext")
                                                 .object()
                                                 .key("placementtype").value("interstitial")
                                                 .key("playableonly").value(false)
                                                 .key("allowscustomclosebutton").value(false)
                                                 .endObject();
-                                        Objects2.checkNotNullExpressionValue(format
-                                                        .key("btype"), "key(\"btype\")")
+                                        format
+                                                        .key("btype")
                                                 .array()
                                                 .value(4);
-                                        Objects2.checkNotNullExpressionValue(format
+                                        format
                                                         .endArray()
-                                                        .key("battr"), "key(\"battr\")")
+                                                        .key("battr")
                                                 .array()
                                                 .value(1)
                                                 .value(2);
@@ -255,16 +256,16 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                                         break;
 
                                     default:
-                                        format = Objects2.checkNotNullExpressionValue(body.key("video"), "key(\"video\")")
+                                        format = body.key("video")
                                                 .object();
                                         request.writeScreenPixels(format);
-                                        Objects2.checkNotNullExpressionValue(format
-                                                        .key("mimes"), "key(\"mimes\")")
+                                        format
+                                                        .key("mimes")
                                                 .array()
                                                 .value("video/mp4");
-                                        Objects2.checkNotNullExpressionValue(format
+                                        format
                                                         .endArray()
-                                                        .key("protocols"), "key(\"protocols\")")
+                                                        .key("protocols")
                                                 .array()
                                                 .value(2)
                                                 .value(5);
@@ -278,34 +279,34 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                                                 .key("minbitrate").value(250)
                                                 .key("maxbitrate").value(9999)
                                                 .key("boxingallowed").value(1);
-                                        Objects2.checkNotNullExpressionValue(format
-                                                        .key("playbackmethod"), "key(\"playbackmethod\")")
+                                        format
+                                                        .key("playbackmethod")
                                                 .array()
                                                 .value(1)
                                                 .value(2)
                                                 .value(3)
                                                 .value(4);
                                         format.endArray();
-                                        Objects2.checkNotNullExpressionValue(format
-                                                        .key("delivery"), "key(\"delivery\")")
+                                        format
+                                                        .key("delivery")
                                                 .array()
                                                 .value(2);
-                                        Objects2.checkNotNullExpressionValue(format.endArray().key("pos"), "key(\"pos\")");
+                                        format.endArray().key("pos");
                                         format.value(7);
                                 }
                             } else {
-                                format = Objects2.checkNotNullExpressionValue(body.key("native"), "key(\"native\")")
+                                format = body.key("native")
                                         .object();
                             }
 
-                            Objects2.checkNotNullExpressionValue(format.endObject(), "endObject()");
+                            format.endObject();
 
                             request.endRequest(body);
 
-                            Objects2.checkNotNullExpressionValue(body.key("app"), "key(\"app\")")
+                            body.key("app")
                                     .object()
                                     .key("id").value((String) idsOrAppId);
-                            Objects2.checkNotNullExpressionValue(body.key("publisher"), "key(\"publisher\")")
+                            body.key("publisher")
                                     .object()
                                     .key("id").value((String) sizeOrPublisherId);
 
@@ -314,16 +315,16 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                             request.writeAppInfo(body);
 
                             body.endObject();
-                            Objects2.checkNotNullExpressionValue(body.key("user"), "key(\"user\")")
+                            body.key("user")
                                     .object();
                             request.writeUserInfo(body);
 
-                            Objects2.checkNotNullExpressionValue(body.endObject(), "endObject()");
-                            Objects2.checkNotNullExpressionValue(body.endObject(), "endObject()");
+                            body.endObject();
+                            body.endObject();
 
                             String url = "https://rtb.ads.vungle.com/bid/t/" + bidResponseOrEndpoint;
                             String source = body.toString();
-                            Objects2.checkNotNullExpressionValue(source, "body.toString()");
+                            Intrinsics.checkNotNullExpressionValue(source, "body.toString()");
 
                             sendBidRequest(url, source);
                             return;
@@ -360,12 +361,12 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                         );
 
                     default:
-                        throw new errors.UnimplementedError(null, 1);
+                        throw new NotImplementedError();
                 }
 
             default:
                 String responseAdm = getAdMarkup();
-                Objects2.checkNotNull(responseAdm);
+                Intrinsics.checkNotNull(responseAdm);
 
                 switch (adType) {
                     case 1:
@@ -378,7 +379,7 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                         return new com.velvovik.adapters.vungle.VungleFullscreenAgent(placementId, responseAdm);
 
                     default:
-                        throw new errors.UnimplementedError(null, 1);
+                        throw new NotImplementedError();
                 }
         }
     }

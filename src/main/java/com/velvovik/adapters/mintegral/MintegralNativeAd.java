@@ -12,8 +12,8 @@ import com.mbridge.msdk.out.MBBidNativeHandler;
 import com.mbridge.msdk.out.OnMBMediaViewListener;
 import com.mbridge.msdk.widget.MBAdChoice;
 
-import id.Strings2;
-import util.Objects2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class MintegralNativeAd extends NativeAdContent {
     public Campaign campaign;
 
     public MintegralNativeAd(Campaign ad, MBBidNativeHandler bidHandler, OnMBMediaViewListener mediaListener) {
-        Objects2.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         this.bidHandler = bidHandler;
         this.mediaListener = mediaListener;
         campaign = ad;
@@ -64,7 +64,7 @@ public final class MintegralNativeAd extends NativeAdContent {
     }
 
     public final boolean isValidUrl(String url) {
-        return url != null && Strings2.trim(url).toString().length() > 0 && !Objects2.areEqual(url, "null");
+        return url != null && StringsKt.trim((CharSequence) url).toString().length() > 0 && !Intrinsics.areEqual(url, "null");
     }
 
     @Override

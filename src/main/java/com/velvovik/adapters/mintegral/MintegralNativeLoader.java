@@ -12,7 +12,9 @@ import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.out.NativeListener;
 import com.mbridge.msdk.out.OnMBMediaViewListener;
 
-import util.Objects2;
+import com.velvovik.internal.ErrorUtils;
+import com.velvovik.internal.services.ServiceManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -25,36 +27,35 @@ public final class MintegralNativeLoader extends BannerResult implements NativeL
     public View adView;
 
     public MintegralNativeLoader(MBridgeIds ids) {
-        super(Objects2.checkNotNullExpressionValue(Objects2.checkNotNullParameter(ids, "ids").getUnitId(), "ids.unitId"));
+        super(ids.getUnitId());
         this.mbIds = ids;
-        usesNativeAd = true;
     }
 
     @Override
-    public void disposeAd() {
-        super.disposeAd();
+    public void destroy() {
+        super.destroy();
         destroyOnMainThread(nativeAd);
         nativeAd = null;
         adView = null;
     }
 
     @Override
-    public void onDestroyMainThread(Object target) {
-        Objects2.checkNotNullParameter(target, "target");
-        super.onDestroyMainThread(target);
+    public void destroyTarget(Object target) {
+        Intrinsics.checkNotNullParameter(target, "target");
+        super.destroyTarget(target);
         if (target instanceof MintegralNativeAd) {
             ((MintegralNativeAd) target).destroy();
         }
     }
 
     @Override
-    public void requestAd() {
+    public void loadAd() {
         Map<String, Object> map = MBBidNativeHandler.getNativeProperties(mbIds.getPlacementId(), mbIds.getUnitId());
-        Objects2.checkNotNullExpressionValue(map, "properties");
+        Intrinsics.checkNotNullExpressionValue(map, "properties");
         map.put("ad_num", 1);
         map.put("videoSupport", Boolean.TRUE);
 
-        MBBidNativeHandler bidHandler = new MBBidNativeHandler(map, getContext().getApplicationContext());
+        MBBidNativeHandler bidHandler = new MBBidNativeHandler(map, ServiceManager.contextService.getContext().getApplicationContext());
         bidHandler.setAdListener(this);
         bidHandler.bidLoad(mbIds.getBidToken());
 
@@ -62,19 +63,19 @@ public final class MintegralNativeLoader extends BannerResult implements NativeL
     }
 
     @Override
-    public void requestMainThread() {
-        completeRequest();
+    public void reload() {
+        startLoad();
     }
 
     @Override
-    public View getView() {
+    public View getAdView() {
         return adView;
     }
 
     @Override
     public void onAdLoaded(List<Campaign> list, int i) {
         if (list == null || list.isEmpty()) {
-            onAdFailedToLoad(3);
+            onAdFailedToLoad(ErrorUtils.INSTANCE.getErrorMessage(3), 3);
             return;
         }
 
@@ -94,7 +95,7 @@ public final class MintegralNativeLoader extends BannerResult implements NativeL
     @Override
     public void onAdLoadError(String str) {
         com.velvovik.mediation.bidding.BiddingError error = com.vungle.warren.utility.d_2.b(str);
-        MediationResult.onAdFailedToLoad$default(this, (String) error.message, error.code, 0, 4, null);
+        onAdFailedToLoad(error.message, error.code);
     }
 
     @Override

@@ -18,6 +18,7 @@ object AdsThreads {
     @JvmField
     val instance = this
 
+    @JvmField
     val mainHandler = TaskHandler(Looper.getMainLooper())
 
     val workerHandler: TaskHandler

@@ -81,7 +81,7 @@ class BiddingTest {
             override fun onFailedToLoad(type: AdType, error: String) {}
         })
         settle()
-        val unit = interstitial.biddingController.agents.single() as BiddingUnit
+        val unit = interstitial.biddingController.agents.first { it.networkName == "Pangle" } as BiddingUnit
         // The waterfall's ad has loaded, but the auction waits for the bid
         assertTrue(unit.isBidding())
         assertEquals(emptyList<AdType>(), loaded)

@@ -1,0 +1,32 @@
+package com.applovin.exoplayer2.b;
+
+import com.mbridge.msdk.mbbid.out.BidResponsed;
+import com.mbridge.msdk.out.MBridgeIds;
+import com.velvovik.adapters.mintegral.MintegralBidLoader;
+import com.vungle.warren.utility.d_2;
+
+// Mintegral's answer to a bid request on the main thread: a bid with its token and price, whose ad then loads, or
+// the error that it failed with
+public final class d0_2 implements Runnable {
+    private final MintegralBidLoader loader;
+    private final BidResponsed bid;
+    private final String error;
+
+    public d0_2(MintegralBidLoader loader, BidResponsed bid, String error) {
+        this.loader = loader;
+        this.bid = bid;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        String token = bid == null ? null : bid.getBidToken();
+        if (token == null || token.isEmpty()) {
+            loader.onBidFailed(d_2.b(error));
+            return;
+        }
+        loader.bidResponseOrEndpoint = bid;
+        ((MBridgeIds) loader.idsOrAppId).setBidToken(token);
+        loader.onBidResponse(Double.parseDouble(bid.getPrice()), null);
+    }
+}
