@@ -15,6 +15,8 @@ object ServiceManager {
     val privacy get() = consentSettings
     // Bid requests ask for test ads
     var testMode: Boolean? = null
+    // Bid requests go to this address (scheme, host and port) instead of the networks' own bid servers
+    var bidServer: String? = null
     val deviceInfo get() = DeviceInfo(contextService!!.getContext())
     val connection get() = ConnectionInfo(contextService!!.getContext())
 

@@ -5,6 +5,7 @@ import com.velvovik.internal.bidding.BidRequestBuilder
 import com.velvovik.internal.bidding.BiddingController
 import com.velvovik.internal.mediation.MediationListener
 import com.velvovik.internal.mediation.MediationNetwork
+import com.velvovik.internal.services.ServiceManager
 import com.velvovik.mediation.MediationAd
 import com.velvovik.mediation.MediationAgent
 import com.velvovik.mediation.MediationInternalEvents
@@ -101,7 +102,8 @@ abstract class BiddingUnit(
     // back on the worker thread
     fun sendBidRequest(url: String, body: String) = AdsThreads.executeOnPool {
         val answer = try {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            val target = ServiceManager.bidServer?.let { URL(it + URL(url).file) } ?: URL(url)
+            val connection = target.openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")

@@ -1,0 +1,106 @@
+package com.velvovik.adapters.vungle
+
+import analytics.BannerAttacher
+import android.app.Activity
+import android.widget.FrameLayout
+import banner.BannerView
+import com.braridor.rastar21.TestSupport
+import com.my.target.ads.MyTargetView
+import com.velvovik.adapters.VungleAdapter
+import com.velvovik.internal.bidding.BidRequestBuilder
+import com.velvovik.internal.mediation.MediationNetwork
+import com.velvovik.internal.services.ServiceManager
+import com.velvovik.mediation.MediationInternalEvents
+import com.vungle.warren.Vungle
+import com.vungle.warren.VungleBanner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import rtb.BidServer
+
+// Vungle's units (res/raw/cas_settings: a banner, an MREC and an interstitial unit) post their OpenRTB bids to the
+// bid server stand-in, which the setting bidServer points them at
+@RunWith(RobolectricTestRunner::class)
+class VungleTest {
+    @Before
+    fun setUp() {
+        ServiceManager.bidServer = BidServer.start()
+        Vungle.bidToken = "vungle-token-0123"
+    }
+
+    // With no token nothing bids; the setting stays on the local server for a bid that is still on its way
+    @After
+    fun tearDown() {
+        Vungle.bidToken = null
+        TestSupport.reset()
+        BidServer.reset()
+    }
+
+    // The request that the server got for the placement (the manager's interstitial unit may bid too)
+    private fun request(placement: String) =
+        BidServer.requests.single { it.getJSONArray("imp").getJSONObject(0).getString("tagid") == placement }
+
+    // The banner auction of the ad manager that App starts, against myTarget's banner at 1.0
+    private fun bannerView(): BannerView {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adContainer = FrameLayout(activity)
+        activity.setContentView(adContainer)
+        adContainer.viewTreeObserver.addOnGlobalLayoutListener(BannerAttacher(adContainer))
+        TestSupport.waitUntil { adContainer.childCount > 0 && (adContainer.getChildAt(0) as BannerView).childCount > 0 }
+        return adContainer.getChildAt(0) as BannerView
+    }
+
+    @Test
+    fun theBannerBidsPostTheirBodiesAndTheBestFillsTheBannerView() {
+        BidServer.price = 3.0
+        assertTrue(bannerView().getChildAt(0) is VungleBanner)
+
+        assertEquals("/bid/t/5f4a9b21", BidServer.paths.first())
+        val banner = request("BANNER-7741")
+        val imp = banner.getJSONArray("imp").getJSONObject(0)
+        assertEquals("BANNER-7741", imp.getString("tagid"))
+        assertEquals("vungle-token-0123", imp.getJSONObject("ext").getJSONObject("vungle").getString("bid_token"))
+        assertEquals(1, imp.getInt("instl"))
+        assertEquals("interstitial", imp.getJSONObject("banner").getJSONObject("ext").getString("placementtype"))
+        assertTrue(request("MREC-7742").getJSONArray("imp").getJSONObject(0).has("native"))
+        val app = banner.getJSONObject("app")
+        assertEquals("5f4a9b21", app.getString("id"))
+        assertEquals("77120", app.getJSONObject("publisher").getString("id"))
+    }
+
+    @Test
+    fun bidsBelowTheWaterfallAreDroppedAndMyTargetsBannerIsShown() {
+        BidServer.price = 0.5
+        assertTrue(bannerView().getChildAt(0) is MyTargetView)
+        request("BANNER-7741")
+    }
+
+    // Interstitials: a unit that the adapter makes, its video request, and the ad that its bid loads and shows
+    @Test
+    fun anInterstitialBidAsksForVideoAndItsAdLoadsAndShows() {
+        val network = MediationNetwork("Vungle", "inter",
+            "{\"placement\": \"INTER-1\", \"app\": \"a1\", \"publisher\": \"p1\", \"endpoint\": \"e1\"}")
+        BidServer.price = 2.0
+        val unit = VungleAdapter().initBidding(2, network, null)
+        unit.requestBid(BidRequestBuilder(RuntimeEnvironment.getApplication(), null))
+        TestSupport.waitUntil { unit.result?.isReady() == true }
+
+        val video = request("INTER-1").getJSONArray("imp").getJSONObject(0).getJSONObject("video")
+        assertEquals("video/mp4", video.getJSONArray("mimes").getString(0))
+        assertEquals(60, video.getInt("maxduration"))
+        val ad = unit.result as VungleFullscreenAgent
+        val events = ArrayList<Int>()
+        ad.setContentListener { _, event -> events += event }
+        ad.showAd(Robolectric.buildActivity(Activity::class.java).setup().get())
+        ShadowDialog.getLatestDialog().dismiss()
+        TestSupport.settleAds()
+        assertEquals(listOf(MediationInternalEvents.COMPLETED, MediationInternalEvents.CLOSED), events)
+    }
+}
