@@ -1,6 +1,10 @@
 package com.braridor.rastar21
 
+import analytics.BannerAttacher
+import android.app.Activity
 import android.os.Looper
+import android.widget.FrameLayout
+import banner.BannerView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.model.SettingValue
@@ -16,6 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import rtb.BidServer
 
 // Starting the app and waiting for its coroutines, for the tests
 object TestSupport {
@@ -68,4 +73,18 @@ object TestSupport {
         waitUntil { screen() is T && screen()!!.isResumed }
         return screen() as T
     }
+
+    // The BannerView that BannerAttacher puts in an activity, once its banner is there
+    fun bannerView(): BannerView {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adContainer = FrameLayout(activity)
+        activity.setContentView(adContainer)
+        adContainer.viewTreeObserver.addOnGlobalLayoutListener(BannerAttacher(adContainer))
+        waitUntil { (adContainer.getChildAt(0) as? BannerView)?.childCount == 1 }
+        return adContainer.getChildAt(0) as BannerView
+    }
+
+    // The bid request that the bid server stand-in got for the placement
+    fun bidRequest(placement: String) =
+        BidServer.requests.single { it.getJSONArray("imp").getJSONObject(0).getString("tagid") == placement }
 }

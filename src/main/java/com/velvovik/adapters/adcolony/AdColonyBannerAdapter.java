@@ -8,8 +8,8 @@ import com.adcolony.sdk.AdColonyAdSize;
 import com.adcolony.sdk.AdColonyAdView;
 import com.adcolony.sdk.AdColonyAdViewListener;
 import com.adcolony.sdk.AdColonyZone;
+import com.velvovik.internal.ErrorUtils;
 import com.velvovik.mediation.BannerResult;
-import com.velvovik.mediation.MediationResult;
 
 import java.util.Objects;
 
@@ -25,9 +25,9 @@ public final class AdColonyBannerAdapter extends BannerResult {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         if (AdColony.l().length() == 0) {
-            fail("Not initialized", 0, 5000);
+            onAdFailedToLoad("Not initialized", 0);
             return;
         }
         AdColonyAdOptions options = new AdColonyAdOptions();
@@ -36,7 +36,7 @@ public final class AdColonyBannerAdapter extends BannerResult {
             options.a("adm", adMarkup);
         }
         AdColonyAdSize size;
-        switch (this.adType) {
+        switch (this.sizeId) {
             case 2:
                 size = AdColonyAdSize.c;
                 break;
@@ -47,24 +47,24 @@ public final class AdColonyBannerAdapter extends BannerResult {
                 size = AdColonyAdSize.d;
                 break;
         }
-        AdColony.requestAdView(this.zoneId, this.listener, size, options);
+        AdColony.requestAdView(this.id, this.listener, size, options);
     }
 
     @Override
-    public View getView() {
+    public View getAdView() {
         return this.adView;
     }
 
     @Override
     public void destroy() {
         super.destroy();
-        this.releaseView(this.adView);
+        this.destroyOnMainThread(this.adView);
         this.adView = null;
     }
 
     @Override
-    public void attachTarget(Object target) {
-        super.attachTarget(target);
+    public void destroyTarget(Object target) {
+        super.destroyTarget(target);
         if (target instanceof AdColonyAdView) {
             ((AdColonyAdView) target).b();
         }
@@ -77,14 +77,14 @@ public final class AdColonyBannerAdapter extends BannerResult {
         @Override
         public void onRequestFilled(AdColonyAdView ad) {
             if (ad == null) {
-                MediationResult.reportError(AdColonyBannerAdapter.this, "Loaded Null ad view", 0, 0, 4, null);
+                onAdFailedToLoad("Loaded Null ad view", 0);
                 return;
             }
-            if (Objects.equals(zoneId, ad.getZoneId())) {
+            if (Objects.equals(id, ad.getZoneId())) {
                 ad.setVisibility(View.VISIBLE);
                 if (ad.getVisibility() != View.VISIBLE) {
-                    releaseView(ad);
-                    fail("Ad blocked by OS", 0, 360000);
+                    destroyOnMainThread(ad);
+                    onAdFailedToLoad("Ad blocked by OS", 0);
                 } else {
                     adView = ad;
                     onAdLoaded();
@@ -95,14 +95,14 @@ public final class AdColonyBannerAdapter extends BannerResult {
 
         @Override
         public void onRequestNotFilled(AdColonyZone zone) {
-            if (!Objects.equals(zoneId, zone == null ? null : zone.d())) return;
+            if (!Objects.equals(id, zone == null ? null : zone.d())) return;
             int inadType = zone.d;
             if (inadType != 1) {
-                MediationResult.reportError(AdColonyBannerAdapter.this, "Ad Zone have not Banner format", 6, 0, 4, null);
+                onAdFailedToLoad("Ad Zone have not Banner format", 6);
             } else if (zone.e()) {
-                failWithCode(3);
+                onAdFailedToLoad(ErrorUtils.INSTANCE.getErrorMessage(3), 3);
             } else {
-                MediationResult.reportError(AdColonyBannerAdapter.this, "Ad Zone invalid", 0, 0, 4, null);
+                onAdFailedToLoad("Ad Zone invalid", 0);
             }
         }
 

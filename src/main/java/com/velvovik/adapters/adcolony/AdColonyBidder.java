@@ -6,19 +6,19 @@ import com.velvovik.adapters.AdColonyAdapter;
 import com.velvovik.internal.bidding.BidRequestBuilder;
 import com.velvovik.internal.services.IpAddressInfo;
 import com.velvovik.internal.services.ServiceManager;
-import com.velvovik.mediation.BidderConfig;
+import com.velvovik.internal.mediation.MediationNetwork;
 import com.velvovik.mediation.MediationResult;
-import com.velvovik.mediation.bidding.BidderBase;
+import com.velvovik.mediation.bidding.BiddingUnit;
 import com.velvovik.sdk.base.AdsThreads;
 
 import ads.AdSize;
 
-import errors.NotImplementedError;
+import kotlin.NotImplementedError;
 
 import org.json.JSONException;
 import org.json.JSONStringer;
 
-public final class AdColonyBidder extends BidderBase {
+public final class AdColonyBidder extends BiddingUnit {
 
     public static final int NO_FLAGS;
 
@@ -29,14 +29,14 @@ public final class AdColonyBidder extends BidderBase {
     public final AdColonyAdapter adapter;
     public final AdSize size;
 
-    public AdColonyBidder(int adType, BidderConfig config, String zoneId, AdColonyAdapter adapter, AdSize size) {
+    public AdColonyBidder(int adType, MediationNetwork config, String zoneId, AdColonyAdapter adapter, AdSize size) {
         super(adType, config, zoneId);
         this.adapter = adapter;
         this.size = size;
     }
 
     @Override
-    public void collectSignals(BidRequestBuilder builder) {
+    public void requestBid(BidRequestBuilder builder) {
         IpAddressInfo ipInfo = ServiceManager.ipInfo;
         if (ipInfo.ipv4 == null && ipInfo.ipv6 == null) {
             this.fail("Ip Address can not be empty");
@@ -46,33 +46,33 @@ public final class AdColonyBidder extends BidderBase {
         AdColony.collectSignals(new AdColonySignalsListener() {
             @Override
             public void onSuccess(String bid) {
-                AdsThreads.handler.post(() -> buildBidRequest(builder, bid));
+                AdsThreads.mainHandler.post(() -> buildBidRequest(builder, bid));
             }
 
             @Override
             public void onFailure() {
-                AdsThreads.handler.post(() -> buildBidRequest(builder, null));
+                AdsThreads.mainHandler.post(() -> buildBidRequest(builder, null));
             }
         });
     }
 
     @Override
-    public MediationResult createAdapter() {
+    public MediationResult createAgent() {
         switch (this.adType) {
             case 2: {
                 String adMarkup = getAdMarkup();
-                return new AdColonyRewardedAdapter(this.zoneId, false, adMarkup != null ? adMarkup : "");
+                return new AdColonyRewardedAdapter(this.placementId, false, adMarkup != null ? adMarkup : "");
             }
             case 1: {
                 String adMarkup = getAdMarkup();
-                return new AdColonyBannerAdapter(this.zoneId, adMarkup != null ? adMarkup : "");
+                return new AdColonyBannerAdapter(this.placementId, adMarkup != null ? adMarkup : "");
             }
             case 4: {
                 String adMarkup = getAdMarkup();
-                return new AdColonyRewardedAdapter(this.zoneId, true, adMarkup != null ? adMarkup : "");
+                return new AdColonyRewardedAdapter(this.placementId, true, adMarkup != null ? adMarkup : "");
             }
             default:
-                throw new NotImplementedError(null, 1);
+                throw new NotImplementedError();
         }
     }
 
@@ -83,11 +83,11 @@ public final class AdColonyBidder extends BidderBase {
                 return;
             }
             JSONStringer body = builder.buildDeviceRequest(2);
-            builder.writeImpression(this.zoneId, "AdColony", AdColony.l(), body);
+            builder.writeImpression(this.placementId, "AdColony", AdColony.l(), body);
             JSONStringer ext = body.key("ext");
             JSONStringer json = ext.object();
             json.key("adc_data").value(signals);
-            json.key("adc_zone_id").value(this.zoneId);
+            json.key("adc_zone_id").value(this.placementId);
             json.key("adc_app_id").value(this.adapter.getAppID());
             ext.endObject();
 
@@ -138,7 +138,7 @@ public final class AdColonyBidder extends BidderBase {
             JSONStringer request = body.endObject();
 
             String url = "https://rtb.adcolony.com/bid_request?ssp_id=" + this.adapter.getSspId();
-            this.sendRequest(url, request.toString());
+            this.sendBidRequest(url, request.toString());
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }

@@ -10,6 +10,7 @@ import com.adcolony.sdk.AdColonyReward;
 import com.adcolony.sdk.AdColonyRewardListener;
 import com.adcolony.sdk.AdColonyZone;
 import com.adcolony.sdk.k0_2;
+import com.velvovik.internal.ErrorUtils;
 import com.velvovik.mediation.MediationResult;
 
 import java.util.HashMap;
@@ -27,13 +28,12 @@ public final class AdColonyRewardedAdapter extends MediationResult implements Ad
         this.rewardEnabled = rewardEnabled;
         this.adMarkup = adMarkup;
         this.listener = new RewardedAdListener();
-        this.isDelegateRequired = false;
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         if (AdColony.l().length() == 0) {
-            fail("Not initialized", 0, 5000);
+            onAdFailedToLoad("Not initialized", 0);
             return;
         }
 
@@ -43,7 +43,7 @@ public final class AdColonyRewardedAdapter extends MediationResult implements Ad
             options.a("adm", adMarkup);
         }
 
-        AdColony.requestInterstitial(this.zoneId, this.listener, options);
+        AdColony.requestInterstitial(this.id, this.listener, options);
     }
 
     @Override
@@ -52,10 +52,10 @@ public final class AdColonyRewardedAdapter extends MediationResult implements Ad
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         AdColonyInterstitial ad = this.ad;
         if (ad == null || ad.d()) {
-            showFailed("Ad not ready");
+            onAdFailedToShow("Ad not ready");
             return;
         }
 
@@ -64,13 +64,13 @@ public final class AdColonyRewardedAdapter extends MediationResult implements Ad
         }
 
         if (!ad.h()) {
-            showFailed("Look at AdColony console for details");
+            onAdFailedToShow("Look at AdColony console for details");
         }
     }
 
     @Override
     public void onReward(AdColonyReward reward) {
-        onRewarded();
+        onAdCompleted();
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class AdColonyRewardedAdapter extends MediationResult implements Ad
         @Override
         public void onExpiring(AdColonyInterstitial ad) {
             if (Objects.equals(AdColonyRewardedAdapter.this.ad, ad)) {
-                fail("Content expiring", 1001, 0);
+                onAdFailedToLoad("Content expiring", 1001);
             }
         }
 
@@ -122,26 +122,25 @@ public final class AdColonyRewardedAdapter extends MediationResult implements Ad
         @Override
         public void onRequestFilled(AdColonyInterstitial ad) {
             AdColonyZone zone = null;
-            if (!Objects.equals(zoneId, ad != null ? ad.i : null)) return;
+            if (!Objects.equals(id, ad != null ? ad.i : null)) return;
             if (rewardEnabled) {
                 // Looks up the zone in the SDK's zone registry, creating it when missing
-                String id = zoneId;
+                String zoneId = id;
                 ExecutorService executor = AdColony.a;
                 if (!k0_2.c) {
                     com.adcolony.sdk.d_2.a(0, 1,
                             "Ignoring call to AdColony.getZone() as AdColony has not yet been configured.", false);
                 } else {
                     HashMap<String, AdColonyZone> zones = k0_2.e().u;
-                    if (zones.containsKey(id)) {
-                        zone = zones.get(id);
+                    if (zones.containsKey(zoneId)) {
+                        zone = zones.get(zoneId);
                     } else {
-                        zone = new AdColonyZone(id);
-                        k0_2.e().u.put(id, zone);
+                        zone = new AdColonyZone(zoneId);
+                        k0_2.e().u.put(zoneId, zone);
                     }
                 }
                 if (zone != null && !zone.i) {
-                    MediationResult.reportError(AdColonyRewardedAdapter.this,
-                            "Zone used for rewarded video have no reward option", 6, 0, 4, null);
+                    onAdFailedToLoad("Zone used for rewarded video have no reward option", 6);
                     return;
                 }
             }
@@ -151,14 +150,14 @@ public final class AdColonyRewardedAdapter extends MediationResult implements Ad
 
         @Override
         public void onRequestNotFilled(AdColonyZone zone) {
-            if (Objects.equals(zoneId, zone == null ? null : zone.d())) {
+            if (Objects.equals(id, zone == null ? null : zone.d())) {
                 if (zone.d == 1) {
-                    MediationResult.reportError(AdColonyRewardedAdapter.this, "Ad Zone have invalid format", 6, 0, 4, null);
+                    onAdFailedToLoad("Ad Zone have invalid format", 6);
                 } else {
                     if (zone.e()) {
-                        failWithCode(3);
+                        onAdFailedToLoad(ErrorUtils.INSTANCE.getErrorMessage(3), 3);
                     } else {
-                        MediationResult.reportError(AdColonyRewardedAdapter.this, "Ad Zone invalid", 0, 0, 4, null);
+                        onAdFailedToLoad("Ad Zone invalid", 0);
                     }
                 }
             }

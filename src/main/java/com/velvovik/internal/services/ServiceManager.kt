@@ -17,6 +17,8 @@ object ServiceManager {
     var testMode: Boolean? = null
     // Bid requests go to this address (scheme, host and port) instead of the networks' own bid servers
     var bidServer: String? = null
+    @JvmField
+    var ipInfo = IpAddressInfo(null, null)
     val deviceInfo get() = DeviceInfo(contextService!!.getContext())
     val connection get() = ConnectionInfo(contextService!!.getContext())
 

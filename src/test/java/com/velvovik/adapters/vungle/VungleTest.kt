@@ -1,9 +1,6 @@
 package com.velvovik.adapters.vungle
 
-import analytics.BannerAttacher
 import android.app.Activity
-import android.widget.FrameLayout
-import banner.BannerView
 import com.braridor.rastar21.TestSupport
 import com.my.target.ads.MyTargetView
 import com.velvovik.adapters.VungleAdapter
@@ -43,33 +40,20 @@ class VungleTest {
         BidServer.reset()
     }
 
-    // The request that the server got for the placement (the manager's interstitial unit may bid too)
-    private fun request(placement: String) =
-        BidServer.requests.single { it.getJSONArray("imp").getJSONObject(0).getString("tagid") == placement }
-
-    // The banner auction of the ad manager that App starts, against myTarget's banner at 1.0
-    private fun bannerView(): BannerView {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val adContainer = FrameLayout(activity)
-        activity.setContentView(adContainer)
-        adContainer.viewTreeObserver.addOnGlobalLayoutListener(BannerAttacher(adContainer))
-        TestSupport.waitUntil { adContainer.childCount > 0 && (adContainer.getChildAt(0) as BannerView).childCount > 0 }
-        return adContainer.getChildAt(0) as BannerView
-    }
-
     @Test
     fun theBannerBidsPostTheirBodiesAndTheBestFillsTheBannerView() {
         BidServer.price = 3.0
-        assertTrue(bannerView().getChildAt(0) is VungleBanner)
+        // The banner auction of the ad manager that App starts, against myTarget's banner at 1.0
+        assertTrue(TestSupport.bannerView().getChildAt(0) is VungleBanner)
 
         assertEquals("/bid/t/5f4a9b21", BidServer.paths.first())
-        val banner = request("BANNER-7741")
+        val banner = TestSupport.bidRequest("BANNER-7741")
         val imp = banner.getJSONArray("imp").getJSONObject(0)
         assertEquals("BANNER-7741", imp.getString("tagid"))
         assertEquals("vungle-token-0123", imp.getJSONObject("ext").getJSONObject("vungle").getString("bid_token"))
         assertEquals(1, imp.getInt("instl"))
         assertEquals("interstitial", imp.getJSONObject("banner").getJSONObject("ext").getString("placementtype"))
-        assertTrue(request("MREC-7742").getJSONArray("imp").getJSONObject(0).has("native"))
+        assertTrue(TestSupport.bidRequest("MREC-7742").getJSONArray("imp").getJSONObject(0).has("native"))
         val app = banner.getJSONObject("app")
         assertEquals("5f4a9b21", app.getString("id"))
         assertEquals("77120", app.getJSONObject("publisher").getString("id"))
@@ -78,8 +62,8 @@ class VungleTest {
     @Test
     fun bidsBelowTheWaterfallAreDroppedAndMyTargetsBannerIsShown() {
         BidServer.price = 0.5
-        assertTrue(bannerView().getChildAt(0) is MyTargetView)
-        request("BANNER-7741")
+        assertTrue(TestSupport.bannerView().getChildAt(0) is MyTargetView)
+        TestSupport.bidRequest("BANNER-7741")
     }
 
     // Interstitials: a unit that the adapter makes, its video request, and the ad that its bid loads and shows
@@ -92,7 +76,7 @@ class VungleTest {
         unit.requestBid(BidRequestBuilder(RuntimeEnvironment.getApplication(), null))
         TestSupport.waitUntil { unit.result?.isReady() == true }
 
-        val video = request("INTER-1").getJSONArray("imp").getJSONObject(0).getJSONObject("video")
+        val video = TestSupport.bidRequest("INTER-1").getJSONArray("imp").getJSONObject(0).getJSONObject("video")
         assertEquals("video/mp4", video.getJSONArray("mimes").getString(0))
         assertEquals(60, video.getInt("maxduration"))
         val ad = unit.result as VungleFullscreenAgent
