@@ -3,10 +3,11 @@ package com.applovin.exoplayer2.b;
 import com.mbridge.msdk.mbbid.out.BidResponsed;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.velvovik.adapters.mintegral.MintegralBidLoader;
+import com.velvovik.sdk.base.AdsThreads;
 import com.vungle.warren.utility.d_2;
 
 // Mintegral's answer to a bid request on the main thread: a bid with its token and price, whose ad then loads, or
-// the error that it failed with
+// the error that it failed with; the auction hears of it on the worker thread
 public final class d0_2 implements Runnable {
     private final MintegralBidLoader loader;
     private final BidResponsed bid;
@@ -22,11 +23,11 @@ public final class d0_2 implements Runnable {
     public void run() {
         String token = bid == null ? null : bid.getBidToken();
         if (token == null || token.isEmpty()) {
-            loader.onBidFailed(d_2.b(error));
+            AdsThreads.instance.postOnWorker(() -> loader.onBidFailed(d_2.b(error)));
             return;
         }
         loader.bidResponseOrEndpoint = bid;
         ((MBridgeIds) loader.idsOrAppId).setBidToken(token);
-        loader.onBidResponse(Double.parseDouble(bid.getPrice()), null);
+        AdsThreads.instance.postOnWorker(() -> loader.onBidResponse(Double.parseDouble(bid.getPrice()), null));
     }
 }

@@ -46,12 +46,12 @@ public final class AdColonyBidder extends BiddingUnit {
         AdColony.collectSignals(new AdColonySignalsListener() {
             @Override
             public void onSuccess(String bid) {
-                AdsThreads.mainHandler.post(() -> buildBidRequest(builder, bid));
+                AdsThreads.instance.postOnWorker(() -> buildBidRequest(builder, bid));
             }
 
             @Override
             public void onFailure() {
-                AdsThreads.mainHandler.post(() -> buildBidRequest(builder, null));
+                AdsThreads.instance.postOnWorker(() -> buildBidRequest(builder, null));
             }
         });
     }
