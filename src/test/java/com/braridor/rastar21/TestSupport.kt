@@ -74,12 +74,20 @@ object TestSupport {
         return screen() as T
     }
 
-    // The BannerView that BannerAttacher puts in an activity, once its banner is there
-    fun bannerView(): BannerView {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    // An activity's ad container with BannerAttacher waiting for its layout, as a screen's banner has
+    fun attachBanner(): FrameLayout {
+        val activity = activity()
         val adContainer = FrameLayout(activity)
         activity.setContentView(adContainer)
         adContainer.viewTreeObserver.addOnGlobalLayoutListener(BannerAttacher(adContainer))
+        return adContainer
+    }
+
+    // The BannerView that BannerAttacher puts in an activity, once its banner is there
+    fun bannerView(): BannerView {
+        val adContainer = attachBanner()
         waitUntil { (adContainer.getChildAt(0) as? BannerView)?.childCount == 1 }
         return adContainer.getChildAt(0) as BannerView
     }

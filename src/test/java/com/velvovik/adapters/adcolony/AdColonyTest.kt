@@ -1,6 +1,5 @@
 package com.velvovik.adapters.adcolony
 
-import android.app.Activity
 import com.adcolony.sdk.AdColony
 import com.adcolony.sdk.AdColonyAdView
 import com.adcolony.sdk.AdColonyZone
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -87,7 +85,7 @@ class AdColonyTest {
         val ad = unit.result as AdColonyRewardedAdapter
         val events = ArrayList<Int>()
         ad.setContentListener { _, event -> events += event }
-        ad.showAd(Robolectric.buildActivity(Activity::class.java).setup().get())
+        ad.showAd(TestSupport.activity())
         ShadowDialog.getLatestDialog().dismiss()
         TestSupport.settleAds()
         assertEquals(listOf(MediationInternalEvents.COMPLETED, MediationInternalEvents.CLOSED), events)

@@ -4,9 +4,7 @@ import ads.AdManager
 import ads.AdSize
 import ads.AdType
 import analytics.BannerAttacher
-import android.app.Activity
 import android.os.Looper
-import android.widget.FrameLayout
 import banner.BannerView
 import com.braridor.rastar21.TestSupport
 import com.mbridge.msdk.MBAdServer
@@ -27,7 +25,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,13 +45,11 @@ class MintegralTest {
 
     private fun settle() = TestSupport.settleAds()
 
-    private fun activity() = Robolectric.buildActivity(Activity::class.java).setup().get()
-
     @Test
     fun theBestBidIsShownAndGetsItsWinNotice() {
         MBAdServer.price = 3.0
         settle()
-        manager.show(activity(), null)
+        manager.show(TestSupport.activity(), null)
         settle()
 
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
@@ -87,10 +82,7 @@ class MintegralTest {
     fun theBannerBidFillsTheBannerViewOfBannerAttacher() {
         MBAdServer.price = 5.0
         MBAdServer.campaign = Campaign("Your numbers", "Today is a 7 day", "Install", "com.example.numbers")
-        val activity = activity()
-        val adContainer = FrameLayout(activity)
-        activity.setContentView(adContainer)
-        adContainer.viewTreeObserver.addOnGlobalLayoutListener(BannerAttacher(adContainer))
+        val adContainer = TestSupport.attachBanner()
         settle()
         // The native unit bids too: its ad's content is put in its view 10 ms after it loads
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
@@ -139,7 +131,7 @@ class MintegralTest {
         assertTrue(ad.isReady())
         val events = ArrayList<Int>()
         ad.setContentListener { _, event -> events += event }
-        ad.showAd(activity())
+        ad.showAd(TestSupport.activity())
         ShadowDialog.getLatestDialog().dismiss()
         settle()
         assertEquals(listOf(MediationInternalEvents.COMPLETED, MediationInternalEvents.CLOSED), events)

@@ -1,6 +1,5 @@
 package com.velvovik.adapters.vungle
 
-import android.app.Activity
 import com.braridor.rastar21.TestSupport
 import com.my.target.ads.MyTargetView
 import com.velvovik.adapters.VungleAdapter
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -82,7 +80,7 @@ class VungleTest {
         val ad = unit.result as VungleFullscreenAgent
         val events = ArrayList<Int>()
         ad.setContentListener { _, event -> events += event }
-        ad.showAd(Robolectric.buildActivity(Activity::class.java).setup().get())
+        ad.showAd(TestSupport.activity())
         ShadowDialog.getLatestDialog().dismiss()
         TestSupport.settleAds()
         assertEquals(listOf(MediationInternalEvents.COMPLETED, MediationInternalEvents.CLOSED), events)

@@ -4,8 +4,6 @@ import ads.AdEventListener
 import ads.AdManager
 import ads.AdType
 import analytics.BannerAttacher
-import android.app.Activity
-import android.widget.FrameLayout
 import banner.BannerView
 import com.braridor.rastar21.TestSupport
 import com.bytedance.sdk.openadsdk.api.PAGAdServer
@@ -22,7 +20,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -42,15 +39,13 @@ class BiddingTest {
 
     private fun settle() = TestSupport.settleAds()
 
-    private fun activity() = Robolectric.buildActivity(Activity::class.java).setup().get()
-
     @Test
     fun theBestBidAboveTheWaterfallIsShownAndGetsItsWinNotice() {
         PAGAdServer.price = 3.0
         settle()
         assertTrue(manager.isReady())
 
-        manager.show(activity(), null)
+        manager.show(TestSupport.activity(), null)
         settle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         // It pays the waterfall's top and a tenth of the gap; myTarget's ad stays for the next show
@@ -96,10 +91,7 @@ class BiddingTest {
     @Test
     fun aPangleBannerThatOutbidsMyTargetFillsTheBannerViewOfBannerAttacher() {
         PAGAdServer.price = 5.0
-        val activity = activity()
-        val adContainer = FrameLayout(activity)
-        activity.setContentView(adContainer)
-        adContainer.viewTreeObserver.addOnGlobalLayoutListener(BannerAttacher(adContainer))
+        val adContainer = TestSupport.attachBanner()
         settle()
 
         val banner = adContainer.getChildAt(0) as BannerView

@@ -5,8 +5,6 @@ import ads.AdEventListener
 import ads.AdManager
 import ads.AdSize
 import ads.AdType
-import analytics.BannerAttacher
-import android.app.Activity
 import android.os.Looper
 import android.widget.FrameLayout
 import banner.BannerView
@@ -27,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -51,15 +48,13 @@ class AdManagerTest {
     // Runs what the worker and the main thread have to do until both are idle
     private fun settle() = TestSupport.settleAds()
 
-    private fun activity() = Robolectric.buildActivity(Activity::class.java).setup().get()
-
     @Test
     fun loadsAnInterstitialThroughTheWaterfallAndShowsIt() {
         assertFalse(manager.isReady())
         settle()
         assertTrue(manager.isReady())
 
-        manager.show(activity(), null)
+        manager.show(TestSupport.activity(), null)
         shadowOf(AdsThreads.workerHandler.looper).idle()
         assertFalse(manager.isReady())
         settle()
@@ -70,10 +65,7 @@ class AdManagerTest {
 
     @Test
     fun bannerAttacherPutsABannerViewThatGetsItsBannerFromTheLoader() {
-        val activity = activity()
-        val adContainer = FrameLayout(activity)
-        activity.setContentView(adContainer)
-        adContainer.viewTreeObserver.addOnGlobalLayoutListener(BannerAttacher(adContainer))
+        val adContainer = TestSupport.attachBanner()
         settle()
 
         val banner = adContainer.getChildAt(0) as BannerView
@@ -85,10 +77,7 @@ class AdManagerTest {
     fun aNativeAdAsTheBannerGivesItsTextsToTheBannerViewAndItsAdChoicesClickToTheEngine() {
         AdServer.noAd[794557] = "No ad"
         AdServer.banners[30152] = j7.c_2().apply { e = "Your number"; g = "Seven today"; f = "Read" }
-        val activity = activity()
-        val adContainer = FrameLayout(activity)
-        activity.setContentView(adContainer)
-        adContainer.viewTreeObserver.addOnGlobalLayoutListener(BannerAttacher(adContainer))
+        val adContainer = TestSupport.attachBanner()
         settle()
         // The loaded ad goes to its view 10 ms later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
@@ -144,7 +133,7 @@ class AdManagerTest {
         AdServer.noAd[794557] = "No ad"
         AdServer.noAd[30152] = "No ad"
         val errors = ArrayList<Int>()
-        val activity = activity()
+        val activity = TestSupport.activity()
         val banner = object : BannerView(activity, manager) {
             override fun onLoadFailed(error: AdError) {
                 errors += error.code
