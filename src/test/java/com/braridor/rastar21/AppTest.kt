@@ -6,7 +6,6 @@ import androidx.navigation.fragment.NavHostFragment
 import app.notification.NotificationManager
 import com.braridor.rastar21.screens.splash.SplashFragment
 import com.velvovik.internal.impl.ManagerImpl
-import com.velvovik.internal.services.ServiceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -22,10 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class AppTest {
     // The next test's App gets a manager of its own (SdkInitializer returns a kept one)
     @After
-    fun tearDown() {
-        stopKoin()
-        ServiceManager.managers.clear()
-    }
+    fun tearDown() = TestSupport.reset()
 
     @Test
     fun startsOnTheSplashScreenWithItsServicesReady() {

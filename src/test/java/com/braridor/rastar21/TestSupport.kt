@@ -30,16 +30,19 @@ object TestSupport {
 
     fun save(key: String, value: Any?) = runBlocking { settings().save(key, value) }
 
-    // After a test that started the app: no Koin, no manager of the old app, no subscription
+    // After a test that started the app: the ad SDK's work done (its bids end before Robolectric resets the
+    // device), no Koin, no manager of the old app, no subscription
     fun reset() {
+        settleAds()
         stopKoin()
         ServiceManager.managers.clear()
         Apphud.setSubscriptionForTest(false)
         Apphud.setProductsForTest(emptyList())
     }
 
-    // Runs what the ad SDK's worker and the main thread have to do until both are idle
+    // Runs what the ad SDK's worker, its pool (the bid requests) and the main thread have to do until all are idle
     fun settleAds() = repeat(6) {
+        while (AdsThreads.executor.activeCount > 0 || AdsThreads.executor.queue.isNotEmpty()) Thread.sleep(5)
         shadowOf(AdsThreads.workerHandler.looper).idle()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -9,8 +9,8 @@ import android.telephony.TelephonyManager
 import java.security.MessageDigest
 import java.util.Locale
 
-// What a bid request tells of the device and the app. No advertising id, app set id or public address is read:
-// they stay unset, and tracking counts as limited
+// What a bid request tells of the device and the app, with the addresses that the SDK read at its start. No
+// advertising id or app set id is read: they stay unset, and tracking counts as limited
 @SuppressLint("HardwareIds")
 class DeviceInfo(context: Context) {
     val appName: String? = context.applicationInfo.loadLabel(context.packageManager).toString()
@@ -18,8 +18,8 @@ class DeviceInfo(context: Context) {
     val country: String? = Locale.getDefault().isO3Country.ifEmpty { null }
     val userAgent: String = System.getProperty("http.agent") ?: ""
     val lmt = 1
-    val ip: String? = null
-    val ipv6: String? = null
+    val ip: String? = ServiceManager.ipInfo.ipv4
+    val ipv6: String? = ServiceManager.ipInfo.ipv6
     val ifa: String? = null
     val ifv: String? = null
     // OpenRTB: 5 a tablet, 4 a phone

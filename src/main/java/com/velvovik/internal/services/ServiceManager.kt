@@ -2,6 +2,9 @@ package com.velvovik.internal.services
 
 import ads.AdManager
 import java.lang.ref.WeakReference
+import java.net.Inet4Address
+import java.net.Inet6Address
+import java.net.NetworkInterface
 import java.text.DecimalFormat
 import sdk.Sdk
 
@@ -24,5 +27,15 @@ object ServiceManager {
 
     fun register(holder: ContextHolder) {
         contextService = holder
+        ipInfo = localAddresses()
+    }
+
+    // The device's own addresses: the first IPv4 and the first IPv6 of its interfaces that is not loopback or
+    // link-local, without the interface's scope
+    private fun localAddresses(): IpAddressInfo {
+        val addresses = NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
+            .flatMap { it.inetAddresses.toList() }.filter { !it.isLoopbackAddress && !it.isLinkLocalAddress }
+        return IpAddressInfo(addresses.firstOrNull { it is Inet4Address }?.hostAddress,
+            addresses.firstOrNull { it is Inet6Address }?.hostAddress?.substringBefore('%'))
     }
 }

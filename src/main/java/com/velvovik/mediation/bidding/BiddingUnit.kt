@@ -28,7 +28,12 @@ abstract class BiddingUnit(
     // The price of a bid whose price the network does not tell
     @JvmField
     var minPrice = 0.0
+    // The ad of the bid, which gets the unit's network
     override var result: MediationResult? = null
+        set(value) {
+            value?.network = network
+            field = value
+        }
     // The ad that a bid-first network's bid answered with, which its ad loads
     private var adMarkup: String? = null
     private var auction: BiddingController? = null

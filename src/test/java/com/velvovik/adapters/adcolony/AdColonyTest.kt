@@ -12,43 +12,50 @@ import com.velvovik.internal.mediation.MediationNetwork
 import com.velvovik.internal.services.IpAddressInfo
 import com.velvovik.internal.services.ServiceManager
 import com.velvovik.mediation.MediationInternalEvents
+import java.net.Inet4Address
+import java.net.Inet6Address
+import java.net.NetworkInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import rtb.BidServer
 
 // AdColony's units (res/raw/cas_settings: a banner and an interstitial zone) post their OpenRTB bids, with the
 // SDK's signals, to the bid server stand-in, which the setting bidServer points them at; a bid needs the
-// device's public address
+// device's address, which the SDK reads from its interfaces when App starts it
 @RunWith(RobolectricTestRunner::class)
 class AdColonyTest {
-    @Before
-    fun setUp() {
-        ServiceManager.bidServer = BidServer.start()
-        ServiceManager.ipInfo = IpAddressInfo("203.0.113.7", null)
-    }
-
-    // With no address nothing bids; the setting stays on the local server for a bid that is still on its way
     @After
     fun tearDown() {
-        ServiceManager.ipInfo = IpAddressInfo(null, null)
         AdColony.hiddenByOs = false
         TestSupport.reset()
-        BidServer.reset()
     }
 
     @Test
-    fun theBannerBidPostsItsBodyAndFillsTheBannerView() {
+    fun theBannerBidPostsItsBodyWithTheDevicesAddressAndFillsTheBannerView() {
         BidServer.price = 3.0
+        // This machine's first IPv4 and IPv6 addresses that are neither loopback nor link-local
+        val addresses = NetworkInterface.getNetworkInterfaces().toList().flatMap { it.inetAddresses.toList() }
+            .filterNot { it.isLoopbackAddress || it.isLinkLocalAddress }
+        val ipv4 = addresses.firstOrNull { it is Inet4Address }?.hostAddress
+        val ipv6 = addresses.firstOrNull { it is Inet6Address }?.hostAddress?.substringBefore('%')
         // The banner auction of the ad manager that App starts, against myTarget's banner at 1.0
-        assertTrue(TestSupport.bannerView().getChildAt(0) is AdColonyAdView)
+        val banner = TestSupport.bannerView().getChildAt(0)
+        if (ipv4 == null && ipv6 == null) {
+            assertTrue(banner is MyTargetView)
+            assertTrue(ShadowLog.getLogsForTag("CAS.AI").any {
+                it.msg == "[AdColony] Bid failed: Ip Address can not be empty"
+            })
+            return
+        }
+        assertTrue(banner is AdColonyAdView)
 
         assertEquals("/bid_request?ssp_id=42", BidServer.paths.first())
         val body = TestSupport.bidRequest("vz5e1b7a")
@@ -59,6 +66,9 @@ class AdColonyTest {
         assertEquals("vz5e1b7a", ext.getString("adc_zone_id"))
         assertEquals(320, imp.getJSONObject("banner").getInt("w"))
         assertEquals("311", body.getJSONObject("app").getJSONObject("publisher").getString("id"))
+        val device = body.getJSONObject("device")
+        assertEquals(ipv4, device.optString("ip", null))
+        assertEquals(ipv6, device.optString("ipv6", null))
     }
 
     @Test
@@ -74,6 +84,8 @@ class AdColonyTest {
         val network = MediationNetwork("AdColony", "reward",
             "{\"zone\": \"vzreward\", \"app\": \"app7f1c90\", \"publisher\": \"311\", \"ssp\": \"42\"}")
         k0_2.e().u["vzreward"] = AdColonyZone("vzreward").apply { i = true }
+        // An address, whatever this machine's interfaces give
+        ServiceManager.ipInfo = IpAddressInfo("203.0.113.7", null)
         BidServer.price = 2.0
         val unit = AdColonyAdapter().initBidding(4, network, null)
         unit.requestBid(BidRequestBuilder(RuntimeEnvironment.getApplication(), null))

@@ -5,7 +5,6 @@ import com.my.target.ads.MyTargetView
 import com.velvovik.adapters.VungleAdapter
 import com.velvovik.internal.bidding.BidRequestBuilder
 import com.velvovik.internal.mediation.MediationNetwork
-import com.velvovik.internal.services.ServiceManager
 import com.velvovik.mediation.MediationInternalEvents
 import com.vungle.warren.Vungle
 import com.vungle.warren.VungleBanner
@@ -26,16 +25,14 @@ import rtb.BidServer
 class VungleTest {
     @Before
     fun setUp() {
-        ServiceManager.bidServer = BidServer.start()
         Vungle.bidToken = "vungle-token-0123"
     }
 
-    // With no token nothing bids; the setting stays on the local server for a bid that is still on its way
+    // With no token nothing bids
     @After
     fun tearDown() {
         Vungle.bidToken = null
         TestSupport.reset()
-        BidServer.reset()
     }
 
     @Test
@@ -44,7 +41,7 @@ class VungleTest {
         // The banner auction of the ad manager that App starts, against myTarget's banner at 1.0
         assertTrue(TestSupport.bannerView().getChildAt(0) is VungleBanner)
 
-        assertEquals("/bid/t/5f4a9b21", BidServer.paths.first())
+        assertTrue("/bid/t/5f4a9b21" in BidServer.paths)
         val banner = TestSupport.bidRequest("BANNER-7741")
         val imp = banner.getJSONArray("imp").getJSONObject(0)
         assertEquals("BANNER-7741", imp.getString("tagid"))

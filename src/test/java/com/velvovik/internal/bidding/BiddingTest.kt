@@ -44,6 +44,8 @@ class BiddingTest {
         PAGAdServer.price = 3.0
         settle()
         assertTrue(manager.isReady())
+        // The bid's ad carries its unit's network
+        assertEquals("Pangle", interstitial.biddingController.best()!!.result!!.networkName)
 
         manager.show(TestSupport.activity(), null)
         settle()
