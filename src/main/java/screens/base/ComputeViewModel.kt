@@ -58,11 +58,6 @@ open class ComputeViewModel(settingsRepository: SettingsRepository) : BaseViewMo
         valueInput.value = value
     }
 
-    // A new report is asked for: the compute task sets the argument anew
-    fun fetchReport() {
-        argument.value = null
-    }
-
     fun setCategory(category: EssayCategory) {
         selectedCategory = category
         init(category)

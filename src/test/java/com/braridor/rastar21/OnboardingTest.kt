@@ -124,6 +124,9 @@ class OnboardingTest {
         val activity = TestSupport.start()
         activity.continueFromSplash()
         activity.waitForScreen<DashboardFragment>()
+        // The Splash is not left behind: Back leaves the app
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -47,6 +47,9 @@ class PaywallTest {
         Apphud.setSubscriptionForTest(true)
         products[2].performClick()
         activity.waitForScreen<DashboardFragment>()
+        // The paywall and the Splash are not left behind: Back leaves the app
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     private fun PaywallFragment.close() = binding.closeButton.performClick()

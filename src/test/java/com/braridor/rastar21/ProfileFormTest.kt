@@ -3,8 +3,10 @@ package com.braridor.rastar21
 import android.Manifest
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.navigation.fragment.NavHostFragment
 import app.model.SettingValue
 import com.apphud.sdk.Apphud
+import com.braridor.rastar21.TestSupport.screen
 import com.braridor.rastar21.TestSupport.waitForScreen
 import com.braridor.rastar21.screens.dashboard.DashboardFragment
 import com.braridor.rastar21.screens.generateuser.GenerateUserFragment
@@ -15,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +38,12 @@ class ProfileFormTest {
 
     @Test
     fun profileTabChecksTheFieldsAndSavesTheProfile() {
+        // A user who finished onboarding goes from the Splash to the Dashboard, then to the Profile tab
+        TestSupport.save("onboarding", true)
+        TestSupport.save("key_user", SettingValue("Maria", "", "Brown", "01.02.1985", "F"))
         val activity = TestSupport.start()
+        activity.waitForScreen<SplashFragment>().binding.continueButton.performClick()
+        activity.waitForScreen<DashboardFragment>()
         activity.binding.bottomNavigation.selectedItemId = R.id.profile
         val form = activity.waitForScreen<GenerateUserFragment>()
         assertEquals(View.GONE, form.binding.toolbar.visibility)
@@ -54,8 +62,10 @@ class ProfileFormTest {
         assertFalse(shadowOf(keyboard).isSoftInputVisible)
         form.viewBinding.datePicker.updateDate(1990, 7, 15)
         form.next()
-        // Saved, the form closes (back to the screen under the tab) and the Numbers tab shows the profile
-        activity.waitForScreen<SplashFragment>()
+        // Saved, the form closes its entry; with nothing under the tab, the Profile tab stays on the form
+        val navigation = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
+        TestSupport.waitUntil { navigation.currentDestination == null }
+        assertTrue(activity.screen() === form && form.isResumed)
         assertEquals(SettingValue("Anna", "", "Smith", "15.08.1990", "F"), stored("key_user"))
         activity.binding.bottomNavigation.selectedItemId = R.id.main
         val dashboard = activity.waitForScreen<DashboardFragment>()

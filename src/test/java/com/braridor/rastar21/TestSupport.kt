@@ -14,6 +14,7 @@ import com.braridor.rastar21.screens.day.DayFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import com.apphud.sdk.Apphud
+import com.my.target.AdServer
 import com.velvovik.internal.services.ServiceManager
 import com.velvovik.sdk.base.AdsThreads
 import org.koin.core.context.GlobalContext
@@ -31,13 +32,14 @@ object TestSupport {
     fun save(key: String, value: Any?) = runBlocking { settings().save(key, value) }
 
     // After a test that started the app: the ad SDK's work done (its bids end before Robolectric resets the
-    // device), no Koin, no manager of the old app, no subscription
+    // device), no Koin, no manager of the old app, no subscription, no myTarget slot without ads
     fun reset() {
         settleAds()
         stopKoin()
         ServiceManager.managers.clear()
         Apphud.setSubscriptionForTest(false)
         Apphud.setProductsForTest(emptyList())
+        AdServer.noAd.clear()
     }
 
     // Runs what the ad SDK's worker, its pool (the bid requests) and the main thread have to do until all are idle

@@ -14,7 +14,6 @@ import com.my.target.ads.MyTargetView
 import com.velvovik.adapters.mytarget.ClickDispatcher
 import com.velvovik.adapters.mytarget.MyTargetFullscreenAdapter
 import com.velvovik.internal.mediation.PricedAgent
-import com.velvovik.internal.services.ServiceManager
 import com.velvovik.sdk.base.AdsThreads
 import com.velvovik.sdk.nativead.NativeAdContentView
 import java.time.Duration
@@ -24,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -39,9 +37,7 @@ class AdManagerTest {
 
     @After
     fun tearDown() {
-        stopKoin()
-        ServiceManager.managers.clear()
-        AdServer.noAd.clear()
+        TestSupport.reset()
         AdServer.banners.clear()
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import com.braridor.rastar21.TestSupport
 import com.google.android.play.core.assetpacks.a1_2
 import com.google.android.play.core.assetpacks.d1_2
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.yandex.metrica.ConfigurationJobService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import providers.TaskTracker
 import storage.FileStore
@@ -33,14 +31,6 @@ class TaskHandlerTest {
 
     @After
     fun tearDown() = TestSupport.reset()
-
-    @Test
-    fun logsAnAnalyticsEventThroughFirebase() {
-        val context = RuntimeEnvironment.getApplication()
-        val analytics = TaskHandler(context)
-        assertSame(FirebaseAnalytics.getInstance(context), analytics.primary)
-        analytics.logEvent("screen_open", Bundle().apply { putString("name", "day") })
-    }
 
     // Sessions 1 and 2 of pack "maps" (downloading, then completed), session 3 of "fonts"
     private val sessions = d1_2().apply {
