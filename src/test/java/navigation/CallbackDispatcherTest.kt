@@ -7,7 +7,6 @@ import android.content.Intent
 import android.util.SparseBooleanArray
 import android.view.Gravity
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.navigation.fragment.NavHostFragment
 import com.braridor.rastar21.R
 import com.braridor.rastar21.TestSupport
 import com.braridor.rastar21.TestSupport.waitForScreen
@@ -165,7 +164,7 @@ class CallbackDispatcherTest {
     @Test
     fun drawerItemSelection() {
         val activity = TestSupport.start()
-        val controller = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
+        val controller = activity.getNavController2(activity)
         activity.waitForScreen<SplashFragment>()
         val navigationView = NavigationView(activity)
         val drawer = DrawerLayout(activity).apply { addView(navigationView, DrawerLayout.LayoutParams(100, 100, Gravity.START)) }

@@ -2,7 +2,6 @@ package navigation
 
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import com.braridor.rastar21.R
 import com.braridor.rastar21.TestSupport
@@ -22,7 +21,7 @@ class NavClickListenerTest {
     @Test
     fun navigatesUp() {
         val activity = TestSupport.start()
-        val controller = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
+        val controller = activity.getNavController2(activity)
         activity.waitForScreen<SplashFragment>()
         controller.navigate(R.id.paywallFragment, bundleOf("from" to "MY_PROFILES"))
         activity.waitForScreen<PaywallFragment>()

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import app.numbers.UserNumViewModel
 import braridor.BraridorData
@@ -69,7 +68,7 @@ class ComputeTest {
     @Test
     fun houseAndVehicleGiveTheTextOfTheirReducedNumber() {
         val activity = TestSupport.start()
-        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
+        val navController = activity.getNavController2(activity)
         // 1+2+7 = 10 -> 1; a single digit stays
         for ((type, value, number) in listOf(Triple("HOUSE", "12A7", "1"), Triple("VEHICLE", "7", "7"))) {
             navController.navigate(R.id.computeFragment, bundleOf("type" to type))
@@ -85,7 +84,7 @@ class ComputeTest {
     fun calculateShowsWhatIsMissingOrWrongAndStays() {
         TestSupport.save("key_user", TestSupport.anna)
         val activity = TestSupport.start()
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
+        activity.getNavController2(activity)
             .navigate(R.id.computeFragment, bundleOf("type" to "HOUSE"))
         val start = activity.waitForScreen<ComputeFragment>()
         val name = start.requireView().findViewById<EditText>(R.id.inputName)

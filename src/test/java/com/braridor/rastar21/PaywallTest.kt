@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.children
-import androidx.navigation.fragment.NavHostFragment
 import com.apphud.sdk.Apphud
 import com.braridor.rastar21.TestSupport.waitForScreen
 import com.braridor.rastar21.screens.dashboard.DashboardFragment
@@ -27,8 +26,7 @@ class PaywallTest {
     private fun openPaywall(): Pair<MainActivity, PaywallFragment> {
         TestSupport.save("key_user", TestSupport.anna)
         val activity = TestSupport.start()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        host.navController.navigate(R.id.paywallFragment, bundleOf("from" to "ONBOARDING"))
+        activity.getNavController2(activity).navigate(R.id.paywallFragment, bundleOf("from" to "ONBOARDING"))
         return activity to activity.waitForScreen()
     }
 

@@ -3,7 +3,6 @@ package com.braridor.rastar21
 import android.Manifest
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.navigation.fragment.NavHostFragment
 import app.model.SettingValue
 import com.apphud.sdk.Apphud
 import com.braridor.rastar21.TestSupport.screen
@@ -63,7 +62,7 @@ class ProfileFormTest {
         form.viewBinding.datePicker.updateDate(1990, 7, 15)
         form.next()
         // Saved, the form closes its entry; with nothing under the tab, the Profile tab stays on the form
-        val navigation = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
+        val navigation = activity.getNavController2(activity)
         TestSupport.waitUntil { navigation.currentDestination == null }
         assertTrue(activity.screen() === form && form.isResumed)
         assertEquals(SettingValue("Anna", "", "Smith", "15.08.1990", "F"), stored("key_user"))
