@@ -65,8 +65,8 @@ class DashboardViewModel(
 
             val user = settingsRepository.getSetting<SettingValue>("key_user")
             withContext(Dispatchers.Main) {
-                try {
-                    viewModelScope.launch(Dispatchers.Main) {
+                viewModelScope.launch(Dispatchers.Main) {
+                    try {
                         val birthDate = user?.birthDate ?: "10.04.1998"
                         if (birthDate.contains(".")) {
                             val split = birthDate.split(".")
@@ -77,9 +77,9 @@ class DashboardViewModel(
                                 Triple(day, month, year).pythagoreanSquare()
                             )
                         }
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
                     }
-                } catch (ex: Exception) {
-                    ex.printStackTrace()
                 }
             }
         }
@@ -89,12 +89,17 @@ class DashboardViewModel(
             val consonantNumber = user?.surname?.consonantNumber()?.toString() ?: ""
             val birthNumber = user?.birthDate?.birthNumber()?.toString() ?: ""
             val nameNumber = user?.name?.nameNumber()?.toString() ?: ""
-            val differences = user?.birthDate?.takeIf { it.contains(".") }?.let { it.split(".") }?.let {
-                val day = it[0].toInt()
-                val month = it[1].toInt()
-                val year = it[2].toInt()
-                Triple(day, month, year).differences().third.toString()
-            } ?: ""
+            val differences = try {
+                user?.birthDate?.takeIf { it.contains(".") }?.let { it.split(".") }?.let {
+                    val day = it[0].toInt()
+                    val month = it[1].toInt()
+                    val year = it[2].toInt()
+                    Triple(day, month, year).differences().third.toString()
+                } ?: ""
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                ""
+            }
             val destinyNumber = Pair(user?.name ?: "", user?.birthDate  ?: "").destinyNumber().toString()
             val vowelNumber = user?.surname?.vowelNumber()?.toString() ?: ""
 

@@ -58,7 +58,8 @@ class PelvoNorFragment : DialogFragment() {
                 if (result) {
                     val manager = ReviewManagerFactory.create(requireContext())
                     manager.requestReviewFlow().addOnCompleteListener {
-                        manager.launchReviewFlow(requireActivity() as Activity, it.result)
+                        // Without a review (no store service, no network) the review is skipped
+                        if (it.isSuccessful) manager.launchReviewFlow(requireActivity() as Activity, it.result)
                     }
                     viewModel.reviewRequested.value = false
                     viewModel.feedbackSent.value = false
@@ -142,7 +143,7 @@ class PelvoNorFragment : DialogFragment() {
         binding.star4.setOnClickListener { viewModel.selectStars(4) }
         binding.star5.setOnClickListener { viewModel.selectStars(5) }
 
-        binding.submitButton.setOnClickListener { viewModel.reviewRequested.value = true }
+        binding.submitButton.setOnClickListener { viewModel.submit() }
     }
 
     override fun onCreateView(

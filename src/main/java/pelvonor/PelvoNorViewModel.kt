@@ -39,6 +39,15 @@ class PelvoNorViewModel(settingsRepository: SettingsRepository) :
         starCountState.value = starCount
     }
 
+    // A high rating goes to the store's review; a lower one first opens the feedback form, then sends it
+    fun submit() {
+        when {
+            scene.value == RateUsScene.Scene3 -> feedbackSent.value = true
+            starCount.value >= 4 -> reviewRequested.value = true
+            else -> scene.value = RateUsScene.Scene3
+        }
+    }
+
     enum class RateUsScene { Scene1, Scene2, Scene3 }
 
     init {

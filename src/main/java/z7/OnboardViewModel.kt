@@ -32,7 +32,7 @@ class OnboardViewModel (
      * Navigates to profile screen if onboarding is complete
      */
     fun checkEnd() {
-        if (currentStep > 4) {
+        if (currentStep == 5) {
             viewModelScope.launch(Dispatchers.IO) {
                 val item = SettingValue(firstName, middleName, lastName, dayOfBirth, gender, monthOfBirth, yearOfBirth)
                 saveSetting("key_users", listOf(item))

@@ -50,6 +50,12 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+    // A fragment that is not resumed leaves navigation pending, so the view model doesn't keep it
+    override fun onPause() {
+        viewModel.navigationListener = null
+        super.onPause()
+    }
+
     open fun onApplyInsets(insets: Insets) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

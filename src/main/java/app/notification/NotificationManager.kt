@@ -26,7 +26,8 @@ class NotificationManager(
         var resultCallback: ((Boolean) -> String)? = null
     }
 
-    private val timeFormat = SimpleDateFormat("HH:mm", Locale.US)
+    // A formatter per use: a SimpleDateFormat is not safe to share between the coroutines
+    private val timeFormat get() = SimpleDateFormat("HH:mm", Locale.US)
 
     private suspend fun getNotificationTimes(): List<String> {
         val tzTimestamp: MutableList<Pair<String, Boolean>> = mutableListOf()

@@ -33,7 +33,7 @@ class SettingsRepository2Impl(private val context: Context) : SettingsRepository
                 SaveStringPreference(key, value),
             )
             is Set<*> -> {
-                if (value.first() !is String) {
+                if (value.any { it != null && it !is String }) {
                     throw IllegalArgumentException("Supports only Set<String>")
                 }
                 context.dataStore.edit(

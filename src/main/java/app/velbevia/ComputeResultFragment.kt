@@ -14,10 +14,12 @@ import com.braridor.rastar21.screens.computenumber.ComputeFragment
 import com.velvovik.adapters.mytarget.ClickDispatcher
 import databinding.ComputeResultBinding
 import extensions.addStatusBarHeightMarginTop
+import kotlinx.coroutines.Job
 
 class ComputeResultFragment : Fragment() {
 
     private val binding by lazy { ComputeResultBinding.inflate(layoutInflater) }
+    private var titleJob: Job? = null
 
     private fun getComputeFragment() = parentFragment as? ComputeFragment
 
@@ -62,7 +64,8 @@ class ComputeResultFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         binding.root.addStatusBarHeightMarginTop()
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+        titleJob?.cancel()
+        titleJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             getComputeFragment()?.viewModel?.numberLists?.collect(ResultTitleCollector(this@ComputeResultFragment))
         }
         view?.post {

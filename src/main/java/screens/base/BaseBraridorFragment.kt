@@ -17,6 +17,7 @@ import com.braridor.rastar21.screens.userprofiles.UserProfilesFragment
 import com.braridor.rastar21.widgets.CropImageView
 import databinding.NumerologyBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.ScrollRunnable
@@ -37,6 +38,7 @@ abstract class BaseBraridorFragment : BaseFragment() {
     var cachedRootView : View? = null
 
     var currentUser : SettingValue? = null
+    private var userNameJob: Job? = null
 
     fun setCompact(state : Boolean) {
         if (!state) binding.userName.text = ""
@@ -75,7 +77,8 @@ abstract class BaseBraridorFragment : BaseFragment() {
         super.onResume()
 
         if (viewModel.category != EssayCategory.LOVE_COMPATIBILITY) {
-            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            userNameJob?.cancel()
+            userNameJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 viewModel.userNameFlow.collect { name->
                     binding.userName.text = name
                 }

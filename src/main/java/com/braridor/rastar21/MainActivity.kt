@@ -114,7 +114,7 @@ class MainActivity : AppCompatActivity(), NavigationCallback {
         firebaseRemoteConfig.fetchAndActivate()
         // Picks a random notification pair; the first pair may be extended with the user's data
         NotificationManager.resultCallback = { isPersonal: Boolean ->
-            val notifications = resources.getStringArray(R.array.notifications)
+            val notifications = App.resources.getStringArray(R.array.notifications)
             val index = Random(System.currentTimeMillis()).nextInt(notifications.size / 2)
             val addon: Any = if (index == 0 && isPersonal) {
                 try {

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.notification.NotificationManager
 import com.braridor.rastar21.screens.splash.SplashFragment
 import com.velvovik.internal.impl.ManagerImpl
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,5 +39,13 @@ class AppTest {
         assertEquals(listOf(R.id.main, R.id.love_compatibility, R.id.profile, R.id.essaysFragment), (0 until navigation.menu.size()).map { navigation.menu.getItem(it).itemId })
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
         assertTrue(host.childFragmentManager.fragments.single() is SplashFragment)
+    }
+
+    @Test
+    fun settingsStoreAnEmptySetAndASetWithoutItsNulls() {
+        TestSupport.save("key_tags", emptySet<String>())
+        assertEquals(emptySet<String>(), runBlocking { TestSupport.settings().readStringSet("key_tags") })
+        TestSupport.save("key_tags", setOf(null, "a"))
+        assertEquals(setOf("a"), runBlocking { TestSupport.settings().readStringSet("key_tags") })
     }
 }

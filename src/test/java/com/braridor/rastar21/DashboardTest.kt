@@ -34,4 +34,15 @@ class DashboardTest {
         assertEquals("Wednesday, August 15, 1990", binding.dateView.string())
         assert(binding.statusText.text.isNotEmpty() && binding.bottomTags.childCount > 0)
     }
+
+    @Test
+    fun birthDateWithoutItsYearLeavesTheSquareAndChallengeEmpty() {
+        TestSupport.save("key_user", TestSupport.anna.copy(birthDate = "15.08"))
+        val activity = TestSupport.start()
+        activity.binding.bottomNavigation.selectedItemId = R.id.main
+        val binding = activity.waitForScreen<DashboardFragment>().binding
+        TestSupport.waitUntil { binding.numbers.childCount == 7 }
+        assertEquals("Challenge number: ", (binding.numbers.getChildAt(4) as TextView).string())
+        assertEquals(0, binding.square.childCount)
+    }
 }

@@ -5,8 +5,8 @@ import databinding.FragmentRateUsPopUpBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
-import com.google.android.gms.tasks.RuntimeExecutionException
+import android.content.Intent
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.model.ReviewErrorCode
 import org.junit.Test
@@ -30,7 +30,7 @@ class RateUsTest {
     private fun MainActivity.rateUs() = supportFragmentManager.findFragmentByTag("rate us") as PelvoNorFragment?
 
     @Test
-    fun opensAfterItsDelayAndTakesStars() {
+    fun opensAfterItsDelayTakesStarsAndMailsALowRating() {
         val activity = openDay()
         Thread.sleep(10_000)
         assertNull(activity.rateUs())
@@ -43,9 +43,23 @@ class RateUsTest {
             .map { shadowOf(it.drawable).createdFromResId }
         assertEquals(List(4) { app.ilam.R.drawable.ic_star_filled } + app.ilam.R.drawable.ic_star_empty, stars)
         // Submit asks Google Play for the review flow; with no Play Store here, Play answers PLAY_STORE_NOT_FOUND
+        // (as it does to the request made here after it), and the review is skipped
         dialog.submitButton.performClick()
-        val error = assertThrows(RuntimeExecutionException::class.java) { TestSupport.waitUntil { false } }
-        assertEquals(ReviewErrorCode.PLAY_STORE_NOT_FOUND, (error.cause as ReviewException).errorCode)
+        val later = ReviewManagerFactory.create(activity).requestReviewFlow()
+        TestSupport.waitUntil { later.isComplete }
+        TestSupport.waitUntil { true }
+        assertEquals(ReviewErrorCode.PLAY_STORE_NOT_FOUND, (later.exception as ReviewException).errorCode)
+        // A lower rating opens the feedback form, whose submit mails the feedback and closes the pop-up
+        dialog.star2.performClick()
+        dialog.submitButton.performClick()
+        TestSupport.waitUntil { dialog.feedbackEditText.visibility == View.VISIBLE }
+        dialog.feedbackEditText.setText("More numbers")
+        dialog.submitButton.performClick()
+        TestSupport.waitUntil { activity.rateUs() == null }
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("Feedback: RA Braridor 2-stars", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("More numbers", mail.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test

@@ -2,11 +2,14 @@ package com.braridor.rastar21
 
 import android.widget.TextView
 import androidx.core.view.children
+import com.braridor.rastar21.TestSupport.screen
 import com.braridor.rastar21.TestSupport.waitForScreen
+import com.braridor.rastar21.screens.dashboard.DashboardFragment
 import com.braridor.rastar21.screens.paywall.PaywallFragment
 import com.braridor.rastar21.screens.userprofiles.UserProfilesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +42,14 @@ class UserProfilesTest {
         val paywall = activity.waitForScreen<PaywallFragment>()
         assertEquals("MY_PROFILES", paywall.requireArguments().getString("from"))
         paywall.binding.closeButton.performClick()
-        activity.waitForScreen<UserProfilesFragment>()
+        val profiles = activity.waitForScreen<UserProfilesFragment>()
+        // Under the paywall, the profiles list keeps the navigation that it is asked for until it is back
+        profiles.viewBinding.addButton.performClick()
+        val secondPaywall = activity.waitForScreen<PaywallFragment>()
+        profiles.viewModel.navigate(R.id.main)
+        TestSupport.waitUntil { true }
+        assertSame(secondPaywall, activity.screen())
+        secondPaywall.binding.closeButton.performClick()
+        activity.waitForScreen<DashboardFragment>()
     }
 }

@@ -61,7 +61,7 @@ class DayFragment : BaseBraridorFragment() {
                 updateSelection()
                 viewModel.contentReadyState.value = false
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.ratePopUp.onEach { ready ->
             if (ready) {
@@ -73,14 +73,14 @@ class DayFragment : BaseBraridorFragment() {
                     onShown()
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.rated.onEach { ready ->
             if (ready) {
                 PelvoNorFragment().show(requireActivity().supportFragmentManager, "rate us")
                 viewModel.ratedState.value = false
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.additionalRoot.removeAllViews()
         listOf(
