@@ -35,6 +35,11 @@ public final class MintegralNativeLoader extends BannerResult implements NativeL
     public void destroy() {
         super.destroy();
         destroyOnMainThread(nativeAd);
+        // Without an ad, the bid handler is released here (an ad releases its own)
+        if (nativeAd == null && bidHandler != null) {
+            bidHandler.bidRelease();
+            bidHandler.setAdListener(null);
+        }
         nativeAd = null;
         adView = null;
     }

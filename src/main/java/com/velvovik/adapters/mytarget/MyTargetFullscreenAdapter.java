@@ -68,6 +68,9 @@ public final class MyTargetFullscreenAdapter extends MediationResult implements 
             customParams.setGender(gender);
             interstitialAd.load();
         } else {
+            if (this.adObject != null) {
+                ((RewardedAd) this.adObject).destroy();
+            }
             RewardedAd rewardedAd = new RewardedAd(this.slotId, ((ContextHolder) ServiceManager.contextService).getApplication());
             rewardedAd.listener = this;
             this.adObject = rewardedAd;

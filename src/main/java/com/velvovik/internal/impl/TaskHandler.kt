@@ -200,9 +200,8 @@ open class TaskHandler : Provider, c1_2, OnCompleteListener, O6 {
         var resolved = item
         val itemId = item.info().id
         if (itemId != null) {
-            // Elements that carry an id are rejected with a NullPointerException
+            // The registry holds no element to put in place of the id: the element is resolved as it is
             primary as IdRegistry
-            throw NullPointerException()
         }
         if (item is Element.Native) {
             resolved = withResolvedNativeItems(item.value, idResolver)
@@ -250,9 +249,8 @@ open class TaskHandler : Provider, c1_2, OnCompleteListener, O6 {
         for (item in items) {
             val id = item.element?.info()?.id
             if (id != null) {
-                // Elements that carry an id are rejected with a NullPointerException
+                // The registry holds no element to put in place of the id: the element is resolved as it is
                 primary as IdRegistry
-                throw NullPointerException()
             }
             newItems += resolveState(item, idResolver)
         }

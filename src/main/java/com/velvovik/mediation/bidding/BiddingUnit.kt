@@ -104,8 +104,8 @@ abstract class BiddingUnit(
     }
 
     // Posts an OpenRTB request to a bid-first network's server; its first bid (price, adm) or its failure comes
-    // back on the worker thread
-    fun sendBidRequest(url: String, body: String) = AdsThreads.executeOnPool {
+    // back on the worker thread, where it is dropped once that request has timed out or the bidding has stopped
+    fun sendBidRequest(url: String, body: String) = request.let { sent -> AdsThreads.executeOnPool {
         val answer = try {
             val target = ServiceManager.bidServer?.let { URL(it + URL(url).file) } ?: URL(url)
             val connection = target.openConnection() as HttpURLConnection
@@ -121,10 +121,11 @@ abstract class BiddingUnit(
             BiddingError(0, e.toString(), null)
         }
         AdsThreads.postOnWorker {
+            if (request !== sent) return@postOnWorker
             if (answer is JSONObject) onBidResponse(answer.getDouble("price"), answer.optString("adm"))
             else onBidFailed(answer as BiddingError)
         }
-    }
+    } }
 
     // The ad of the bid has loaded, with the bid's price
     open fun onLoaded(ad: MediationResult) = endRequest()

@@ -9,13 +9,17 @@ import com.velvovik.mediation.MediationInternalEvents
 import com.vungle.warren.Vungle
 import com.vungle.warren.VungleBanner
 import org.junit.After
+import com.velvovik.sdk.base.AdsThreads
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rtb.BidServer
 
@@ -81,5 +85,26 @@ class VungleTest {
         ShadowDialog.getLatestDialog().dismiss()
         TestSupport.settleAds()
         assertEquals(listOf(MediationInternalEvents.COMPLETED, MediationInternalEvents.CLOSED), events)
+    }
+
+    // An answer that comes after the bidding stopped sets no price and loads no ad
+    @Test
+    fun anAnswerAfterTheBiddingStoppedIsDropped() {
+        val network = MediationNetwork("Vungle", "inter",
+            "{\"placement\": \"INTER-1\", \"app\": \"a1\", \"publisher\": \"p1\", \"endpoint\": \"e1\"}")
+        BidServer.price = 2.0
+        val unit = VungleAdapter().initBidding(2, network, null)
+        val worker = shadowOf(AdsThreads.workerHandler.looper)
+        worker.pause()
+        try {
+            unit.bid(BidRequestBuilder(RuntimeEnvironment.getApplication(), null))
+            unit.stopBidding()
+            TestSupport.settleAds()
+        } finally {
+            worker.unPause()
+        }
+        TestSupport.bidRequest("INTER-1")
+        assertFalse(unit.hasBid())
+        assertNull(unit.result)
     }
 }

@@ -5,6 +5,7 @@ import ads.AdEventListener
 import ads.AdManager
 import ads.AdSize
 import ads.AdType
+import android.app.Activity
 import android.os.Looper
 import android.widget.FrameLayout
 import banner.BannerView
@@ -14,16 +15,21 @@ import com.my.target.ads.MyTargetView
 import com.velvovik.adapters.mytarget.ClickDispatcher
 import com.velvovik.adapters.mytarget.MyTargetFullscreenAdapter
 import com.velvovik.internal.mediation.PricedAgent
+import com.velvovik.internal.services.ContextHolder
+import com.velvovik.internal.services.ServiceManager
 import com.velvovik.sdk.base.AdsThreads
 import com.velvovik.sdk.nativead.NativeAdContentView
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -43,6 +49,22 @@ class AdManagerTest {
 
     // Runs what the worker and the main thread have to do until both are idle
     private fun settle() = TestSupport.settleAds()
+
+    // A holder registered with an activity gives the application once that activity is destroyed
+    @Test
+    fun aDestroyedActivityIsNoLongerTheSdksContext() {
+        val application = RuntimeEnvironment.getApplication()
+        val appHolder = ServiceManager.contextService
+        val activity = Robolectric.buildActivity(Activity::class.java).setup()
+        try {
+            ServiceManager.register(ContextHolder(application, activity.get()))
+            assertSame(activity.get(), ServiceManager.contextService!!.getContext())
+            activity.pause().stop().destroy()
+            assertSame(application, ServiceManager.contextService!!.getContext())
+        } finally {
+            ServiceManager.contextService = appHolder
+        }
+    }
 
     @Test
     fun loadsAnInterstitialThroughTheWaterfallAndShowsIt() {

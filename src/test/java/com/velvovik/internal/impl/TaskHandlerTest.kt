@@ -2,10 +2,13 @@ package com.velvovik.internal.impl
 
 import android.app.job.JobParameters
 import android.os.Bundle
+import app.validation.LimitHolder
+import app.validation.NumericHolder
 import com.braridor.rastar21.TestSupport
 import com.google.android.play.core.assetpacks.a1_2
 import com.google.android.play.core.assetpacks.d1_2
 import com.yandex.metrica.ConfigurationJobService
+import expressions.ExpressionResolver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,9 +22,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import providers.TaskTracker
+import registry.IdRegistry
 import storage.FileStore
 import tasks.Task
 import tasks.TaskSource
+import validation.Element
+import validation.StateHolder
 
 // TaskHandler's merged helpers, each kind on its own input
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +99,19 @@ class TaskHandlerTest {
         val params = org.robolectric.util.ReflectionHelpers.callConstructor(JobParameters::class.java)
         TaskHandler(service, params).a()
         assertTrue(shadowOf(service).isJobFinished)
+    }
+
+    // An element that carries an id is resolved as it is: the registry holds nothing to put in its place
+    @Test
+    fun resolvesElementsThatCarryAnId() {
+        val handler = TaskHandler(IdRegistry())
+        val resolver = ExpressionResolver()
+        val banner = Element.Banner(NumericHolder(emptyList()), "banner")
+        val resolved = handler.resolveItem(Element.Native(LimitHolder(listOf(banner)), "native"), resolver)
+        assertTrue((resolved.single() as Element.Native).value.items.single() is Element.Banner)
+
+        val states = handler.resolveStates(listOf(StateHolder.State("on", null, banner, null, null)), resolver)
+        assertEquals("on", states.single().key)
+        assertTrue(states.single().element is Element.Banner)
     }
 }
