@@ -3,13 +3,14 @@ package com.velvovik.adapters.vungle
 import com.braridor.rastar21.TestSupport
 import com.my.target.ads.MyTargetView
 import com.velvovik.adapters.VungleAdapter
+import com.velvovik.adapters.mintegral.MintegralBidLoader
 import com.velvovik.internal.bidding.BidRequestBuilder
 import com.velvovik.internal.mediation.MediationNetwork
 import com.velvovik.mediation.MediationInternalEvents
+import com.velvovik.sdk.base.AdsThreads
 import com.vungle.warren.Vungle
 import com.vungle.warren.VungleBanner
 import org.junit.After
-import com.velvovik.sdk.base.AdsThreads
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -65,13 +66,18 @@ class VungleTest {
         TestSupport.bidRequest("BANNER-7741")
     }
 
-    // Interstitials: a unit that the adapter makes, its video request, and the ad that its bid loads and shows
-    @Test
-    fun anInterstitialBidAsksForVideoAndItsAdLoadsAndShows() {
+    // An interstitial unit that the adapter makes, whose bid the bid server answers at 2.0
+    private fun interstitialUnit(): MintegralBidLoader {
         val network = MediationNetwork("Vungle", "inter",
             "{\"placement\": \"INTER-1\", \"app\": \"a1\", \"publisher\": \"p1\", \"endpoint\": \"e1\"}")
         BidServer.price = 2.0
-        val unit = VungleAdapter().initBidding(2, network, null)
+        return VungleAdapter().initBidding(2, network, null)
+    }
+
+    // Interstitials: a unit that the adapter makes, its video request, and the ad that its bid loads and shows
+    @Test
+    fun anInterstitialBidAsksForVideoAndItsAdLoadsAndShows() {
+        val unit = interstitialUnit()
         unit.requestBid(BidRequestBuilder(RuntimeEnvironment.getApplication(), null))
         TestSupport.waitUntil { unit.result?.isReady() == true }
 
@@ -90,10 +96,7 @@ class VungleTest {
     // An answer that comes after the bidding stopped sets no price and loads no ad
     @Test
     fun anAnswerAfterTheBiddingStoppedIsDropped() {
-        val network = MediationNetwork("Vungle", "inter",
-            "{\"placement\": \"INTER-1\", \"app\": \"a1\", \"publisher\": \"p1\", \"endpoint\": \"e1\"}")
-        BidServer.price = 2.0
-        val unit = VungleAdapter().initBidding(2, network, null)
+        val unit = interstitialUnit()
         val worker = shadowOf(AdsThreads.workerHandler.looper)
         worker.pause()
         try {
