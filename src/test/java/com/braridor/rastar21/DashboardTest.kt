@@ -2,8 +2,6 @@ package com.braridor.rastar21
 
 import android.widget.TextView
 import androidx.core.view.children
-import com.braridor.rastar21.TestSupport.waitForScreen
-import com.braridor.rastar21.screens.dashboard.DashboardFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,10 +18,7 @@ class DashboardTest {
     @Test
     fun showsTheSavedPersonsNumbersAndSquare() {
         TestSupport.save("key_user", TestSupport.anna)
-        val activity = TestSupport.start()
-        activity.binding.bottomNavigation.selectedItemId = R.id.main
-        val dashboard = activity.waitForScreen<DashboardFragment>()
-        val binding = dashboard.binding
+        val binding = TestSupport.openDashboard().second.binding
         TestSupport.waitUntil { binding.numbers.childCount == 7 && binding.square.childCount == 9 && binding.topTags.childCount > 0 }
         // Anna Smith, 15.08.1990
         assertEquals(
@@ -38,9 +33,7 @@ class DashboardTest {
     @Test
     fun birthDateWithoutItsYearLeavesTheSquareAndChallengeEmpty() {
         TestSupport.save("key_user", TestSupport.anna.copy(birthDate = "15.08"))
-        val activity = TestSupport.start()
-        activity.binding.bottomNavigation.selectedItemId = R.id.main
-        val binding = activity.waitForScreen<DashboardFragment>().binding
+        val binding = TestSupport.openDashboard().second.binding
         TestSupport.waitUntil { binding.numbers.childCount == 7 }
         assertEquals("Challenge number: ", (binding.numbers.getChildAt(4) as TextView).string())
         assertEquals(0, binding.square.childCount)

@@ -26,9 +26,7 @@ class NumbersTest {
 
     private fun openDashboard(): Pair<MainActivity, DashboardFragment> {
         TestSupport.save("key_user", TestSupport.anna)
-        val activity = TestSupport.start()
-        activity.binding.bottomNavigation.selectedItemId = R.id.main
-        val dashboard = activity.waitForScreen<DashboardFragment>()
+        val (activity, dashboard) = TestSupport.openDashboard()
         TestSupport.waitUntil { dashboard.binding.numbers.childCount == 7 && dashboard.binding.square.childCount == 9 }
         return activity to dashboard
     }

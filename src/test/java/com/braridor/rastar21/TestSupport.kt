@@ -63,11 +63,17 @@ object TestSupport {
         fail("Timed out")
     }
 
-    // Starts the app and opens the Day screen from the Dashboard, as the user does, with the profile saved before
-    fun openDay(): Pair<MainActivity, DayFragment> {
+    // Starts the app and opens the Dashboard from the bottom navigation, as the user does
+    fun openDashboard(): Pair<MainActivity, DashboardFragment> {
         val activity = start()
         activity.binding.bottomNavigation.selectedItemId = R.id.main
-        activity.waitForScreen<DashboardFragment>().binding.todayButton.performClick()
+        return activity to activity.waitForScreen()
+    }
+
+    // Starts the app and opens the Day screen from the Dashboard, as the user does, with the profile saved before
+    fun openDay(): Pair<MainActivity, DayFragment> {
+        val (activity, dashboard) = openDashboard()
+        dashboard.binding.todayButton.performClick()
         return activity to activity.waitForScreen()
     }
 
