@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.braridor.rastar21.screens.onboard.OnboardFragment
 import com.velvovik.adapters.mytarget.ClickDispatcher
 import java.util.Calendar
-import n7.BirthDateBinding
+import databinding.BirthDateBinding
 
 // Onboarding page: the birth date, kept as dd.MM.yyyy
 class BirthDateFragment : Fragment() {

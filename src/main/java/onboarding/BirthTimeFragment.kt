@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.braridor.rastar21.screens.onboard.OnboardFragment
 import com.velvovik.adapters.mytarget.ClickDispatcher
-import n7.BirthTimeBinding
+import databinding.BirthTimeBinding
 
 // Onboarding page: the birth time, kept as HH:mm
 class BirthTimeFragment : Fragment() {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.braridor.rastar21.screens.onboard.OnboardFragment
-import n7.ReasonBinding
+import databinding.ReasonBinding
 
 // Onboarding's last page: what the user wants to learn about
 class ReasonFragment : Fragment() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.braridor.rastar21.screens.onboard.OnboardFragment
 import analytics.AnalyticsTracker
-import n7.GenderBinding
+import databinding.GenderBinding
 import utils.DimensionUtils
 
 class GenderFragment : Fragment() {

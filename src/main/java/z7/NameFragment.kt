@@ -10,7 +10,7 @@ import com.google.android.material.internal.TextWatcherAdapter
 import com.braridor.rastar21.screens.onboard.OnboardFragment
 import com.velvovik.adapters.mytarget.ClickDispatcher
 import analytics.AnalyticsTracker
-import n7.NameBinding
+import databinding.NameBinding
 import q7.NumberInputFilter
 
 class NameFragment : Fragment() {

@@ -1,4 +1,4 @@
-package n7;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
