@@ -9,7 +9,7 @@ import com.braridor.rastar21.R
 import com.braridor.rastar21.screens.generateuser.GenerateUserFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import q7.TextFormatter
+import utils.TextFormatter
 
 // The profile form's clicks: 0 the background, 1 the male radio, 2 Next
 class GenerateUserClickListener(private val fragment: GenerateUserFragment, private val kind: Int) : View.OnClickListener {

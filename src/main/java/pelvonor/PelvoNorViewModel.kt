@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import q7.TextFormatter
+import utils.TextFormatter
 import java.util.Calendar
 
 class PelvoNorViewModel(settingsRepository: SettingsRepository) :

@@ -11,7 +11,7 @@ import com.braridor.rastar21.screens.onboard.OnboardFragment
 import com.velvovik.adapters.mytarget.ClickDispatcher
 import analytics.AnalyticsTracker
 import databinding.NameBinding
-import q7.NumberInputFilter
+import utils.NumberInputFilter
 
 class NameFragment : Fragment() {
     

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model.SettingValue
-import q7.TextFormatter
+import utils.TextFormatter
 import screens.base.ComputeViewModel
 
 class OnboardViewModel (

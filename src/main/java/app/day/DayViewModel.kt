@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import braridor.BraridorData
 import app.model.SettingValue
-import q7.TextFormatter
+import utils.TextFormatter
 import screens.base.ComputeViewModel
 import java.util.Calendar
 

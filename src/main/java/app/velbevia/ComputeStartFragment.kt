@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model.SettingValue
-import q7.NumberInputFilter
+import utils.NumberInputFilter
 import java.util.Locale
 
 class ComputeStartFragment : Fragment() {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pelvonor.PelvoNorFragment
-import q7.TextFormatter
+import utils.TextFormatter
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)

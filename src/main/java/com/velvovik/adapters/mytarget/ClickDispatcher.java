@@ -48,7 +48,7 @@ import app.velbevia.ComputeResultFragment;
 import app.velbevia.ComputeStartFragment;
 import screens.base.ComputeViewModel;
 import dropdown.DropdownField;
-import q7.TextFormatter;
+import utils.TextFormatter;
 import app.generateuser.GenerateUserViewModel;
 import onboarding.BirthDateFragment;
 import onboarding.BirthTimeFragment;

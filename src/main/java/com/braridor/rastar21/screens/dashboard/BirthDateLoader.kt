@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.SettingValue
-import q7.TextFormatter
+import utils.TextFormatter
 
 class BirthDateLoader(
     private val viewModel: BaseViewModel,

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel as resolveViewModel
 import com.braridor.rastar21.model.Essay
 import com.braridor.rastar21.model.EssayCategory
 import screens.base.BaseBraridorFragment
-import q7.TextFormatter
+import utils.TextFormatter
 import androidx.core.view.updatePaddingRelative
 import utils.DimensionUtils
 import app.utils.gone as resetView

@@ -20,8 +20,8 @@ import app.model.SettingValue
 import app.utils.gone
 import app.utils.visible
 import utils.DimensionUtils
-import q7.NumberInputFilter
-import q7.TextFormatter
+import utils.NumberInputFilter
+import utils.TextFormatter
 import java.util.Locale
 
 class GenerateUserFragment : BaseBraridorFragment() {

@@ -1,4 +1,4 @@
-package q7
+package utils
 
 import android.text.SpannableString
 import android.text.style.RelativeSizeSpan

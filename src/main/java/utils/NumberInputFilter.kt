@@ -1,4 +1,4 @@
-package q7
+package utils
 
 import android.content.Context
 import android.text.InputFilter
