@@ -1,6 +1,6 @@
 package app.viewmodels
 
-import z7.OnboardViewModel
+import onboarding.OnboardViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 

@@ -24,9 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import z7.GenderFragment
-import z7.NameFragment
-import z7.OnboardViewModel
+import onboarding.GenderFragment
+import onboarding.NameFragment
+import onboarding.OnboardViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {

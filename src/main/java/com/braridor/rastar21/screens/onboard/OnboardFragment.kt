@@ -12,9 +12,9 @@ import onboarding.BirthDateFragment
 import onboarding.BirthTimeFragment
 import onboarding.ReasonFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import z7.GenderFragment
-import z7.NameFragment
-import z7.OnboardViewModel
+import onboarding.GenderFragment
+import onboarding.NameFragment
+import onboarding.OnboardViewModel
 
 // Onboarding: one page for each step of OnboardViewModel, in its order
 class OnboardFragment : BaseFragment() {

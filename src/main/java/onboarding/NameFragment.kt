@@ -1,4 +1,4 @@
-package z7
+package onboarding
 
 import android.os.Bundle
 import android.text.Editable
