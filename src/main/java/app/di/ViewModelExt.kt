@@ -1,4 +1,4 @@
-package zalvevo
+package app.di
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
