@@ -6,8 +6,6 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.numbers.UserNumViewModel
-import app.velbevia.ComputeResultFragment
-import app.velbevia.ComputeStartFragment
 import com.braridor.rastar21.R
 import com.braridor.rastar21.databinding.FragmentComputeBinding
 import kotlinx.coroutines.flow.filterNotNull

@@ -1,4 +1,4 @@
-package app.velbevia
+package com.braridor.rastar21.screens.computenumber
 
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker.ScreenName
@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.braridor.rastar21.R
 import com.braridor.rastar21.model.EssayCategory
-import com.braridor.rastar21.screens.computenumber.ComputeFragment
 import com.velvovik.adapters.mytarget.ClickDispatcher
 import databinding.ComputeResultBinding
 import extensions.addStatusBarHeightMarginTop

@@ -1,4 +1,4 @@
-package app.velbevia
+package com.braridor.rastar21.screens.computenumber
 
 import android.content.Context
 import android.os.Bundle
@@ -12,7 +12,6 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.material.internal.TextWatcherAdapter
 import com.braridor.rastar21.R
 import com.braridor.rastar21.model.EssayCategory
-import com.braridor.rastar21.screens.computenumber.ComputeFragment
 import com.velvovik.adapters.mytarget.ClickDispatcher
 import databinding.ComputeStartBinding
 import extensions.addStatusBarHeightMarginTop

@@ -1,4 +1,4 @@
-package app.velbevia
+package com.braridor.rastar21.screens.computenumber
 
 import android.widget.TextView
 import com.braridor.rastar21.R
