@@ -2,11 +2,11 @@ package app.viewmodels
 
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import pelvonor.PelvoNorViewModel
+import com.braridor.rastar21.screens.rateus.RateUsViewModel
 
-object MessagesViewModelDefinition: Function2<Scope, ParametersHolder, PelvoNorViewModel> {
-    override fun invoke(scope: Scope, params: ParametersHolder): PelvoNorViewModel {
-        return PelvoNorViewModel(
+object MessagesViewModelDefinition: Function2<Scope, ParametersHolder, RateUsViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): RateUsViewModel {
+        return RateUsViewModel(
             settingsRepository = scope.get()
         )
     }

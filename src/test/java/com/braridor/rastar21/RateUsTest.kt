@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import pelvonor.PelvoNorFragment
+import com.braridor.rastar21.screens.rateus.RateUsFragment
 import utils.TextFormatter
 import java.util.Calendar
 
@@ -27,7 +27,7 @@ class RateUsTest {
         return TestSupport.openDay().first
     }
 
-    private fun MainActivity.rateUs() = supportFragmentManager.findFragmentByTag("rate us") as PelvoNorFragment?
+    private fun MainActivity.rateUs() = supportFragmentManager.findFragmentByTag("rate us") as RateUsFragment?
 
     @Test
     fun opensAfterItsDelayTakesStarsAndMailsALowRating() {

@@ -15,7 +15,7 @@ import app.day.DayViewModel
 import com.braridor.rastar21.databinding.FragmentDayBinding
 import com.braridor.rastar21.model.EssayCategory
 import com.braridor.rastar21.navigation.DayTabClickListener
-import pelvonor.PelvoNorFragment
+import com.braridor.rastar21.screens.rateus.RateUsFragment
 import screens.base.BaseBraridorFragment
 import app.utils.gone as hide
 import app.utils.visible as show
@@ -77,7 +77,7 @@ class DayFragment : BaseBraridorFragment() {
 
         viewModel.rated.onEach { ready ->
             if (ready) {
-                PelvoNorFragment().show(requireActivity().supportFragmentManager, "rate us")
+                RateUsFragment().show(requireActivity().supportFragmentManager, "rate us")
                 viewModel.ratedState.value = false
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)

@@ -1,4 +1,4 @@
-package pelvonor
+package com.braridor.rastar21.screens.rateus
 
 import android.app.Activity
 import android.content.Intent
@@ -24,11 +24,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PelvoNorFragment : DialogFragment() {
+class RateUsFragment : DialogFragment() {
 
     private val binding by viewBinding(FragmentRateUsPopUpBinding::bind)
 
-    private val viewModel: PelvoNorViewModel by viewModel()
+    private val viewModel: RateUsViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,12 +107,12 @@ class PelvoNorFragment : DialogFragment() {
         viewModel.sceneFlow
             .onEach { scene ->
                 when (scene) {
-                    PelvoNorViewModel.RateUsScene.Scene2 -> {
+                    RateUsViewModel.RateUsScene.Scene2 -> {
                         TransitionManager.beginDelayedTransition(binding.root)
                         binding.submitButton.isVisible = true
                     }
 
-                    PelvoNorViewModel.RateUsScene.Scene3 -> {
+                    RateUsViewModel.RateUsScene.Scene3 -> {
                         TransitionManager.beginDelayedTransition(binding.root)
                         binding.rateHeader.isVisible = false
                         binding.starsLayout.isVisible = false

@@ -1,4 +1,4 @@
-package pelvonor
+package com.braridor.rastar21.screens.rateus
 
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import utils.TextFormatter
 import java.util.Calendar
 
-class PelvoNorViewModel(settingsRepository: SettingsRepository) :
+class RateUsViewModel(settingsRepository: SettingsRepository) :
     BaseViewModel(settingsRepository) {
 
     private val starCountState = MutableStateFlow(0)
