@@ -1,7 +1,7 @@
 package catalog
 
 import app.base.BaseViewModel
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 
 // The view model that Koin's CatalogViewModel definition makes; no screen uses it
 class CatalogViewModel(ingredientsRepository: SettingsRepository) : BaseViewModel(ingredientsRepository)

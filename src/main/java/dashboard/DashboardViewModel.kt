@@ -14,8 +14,8 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.model.SettingValue
-import app.settings2.SettingsRepository
-import app.settings2.getSetting
+import app.data.SettingsRepository
+import app.data.getSetting
 import com.braridor.rastar21.R
 import com.braridor.rastar21.model.EssayCategory
 import com.braridor.rastar21.model.PythSqContainer

@@ -3,7 +3,7 @@ package extraoffer
 import analytics.PurchaseResultHandler
 import android.app.Activity
 import android.os.Bundle
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import com.apphud.sdk.Apphud
 import com.braridor.rastar21.R
 import screens.base.ComputeViewModel

@@ -1,7 +1,7 @@
 package history
 
 import app.base.BaseViewModel
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 
 // The view model that Koin's HistoryViewModel definition makes; no screen uses it
 class HistoryViewModel(ingredientsRepository: SettingsRepository) : BaseViewModel(ingredientsRepository)

@@ -3,7 +3,7 @@ package onboarding
 import android.os.SystemClock
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import com.braridor.rastar21.App
 import com.braridor.rastar21.R
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package paywall
 import analytics.PurchaseResultHandler
 import android.app.Activity
 import app.base.BaseViewModel
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import billing.ProductInfo
 import com.apphud.sdk.Apphud
 import com.braridor.rastar21.R

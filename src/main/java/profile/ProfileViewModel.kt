@@ -1,7 +1,7 @@
 package profile
 
 import app.base.BaseViewModel
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 
 // The view model that Koin's ProfileViewModel definition makes; no screen uses it
 class ProfileViewModel(ingredientsRepository: SettingsRepository) : BaseViewModel(ingredientsRepository)

@@ -1,7 +1,7 @@
 package settings
 
 import app.base.BaseViewModel
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 
 // The view model that Koin's SettingsViewModel definition makes; no screen uses it
 class SettingsViewModel(ingredientsRepository: SettingsRepository) : BaseViewModel(ingredientsRepository)

@@ -1,6 +1,6 @@
 package splash
 
 import app.base.BaseViewModel
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 
 class SplashViewModel(settingsRepository: SettingsRepository) : BaseViewModel(settingsRepository)

@@ -1,7 +1,7 @@
 package userprofiles
 
 import app.model.SettingValue
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map

@@ -1,7 +1,7 @@
 package wishlist
 
 import app.base.BaseViewModel
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 
 // The view model that Koin's WishlistViewModel definition makes; no screen uses it
 class WishlistViewModel(ingredientsRepository: SettingsRepository) : BaseViewModel(ingredientsRepository)

@@ -2,7 +2,7 @@ package app.base
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import analytics.compatibilityNumber
 import analytics.ProductCatalog
 import androidx.lifecycle.viewModelScope
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import com.apphud.sdk.Apphud
 import com.braridor.rastar21.model.EssayCategory
 import kotlinx.coroutines.Dispatchers

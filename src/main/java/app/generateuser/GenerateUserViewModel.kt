@@ -1,6 +1,6 @@
 package app.generateuser
 
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import screens.base.ComputeViewModel
 
 class GenerateUserViewModel(

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import analytics.differences
 import model.Differences
 import app.model.SettingValue
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import com.braridor.rastar21.model.EssayCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

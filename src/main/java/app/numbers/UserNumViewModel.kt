@@ -1,6 +1,6 @@
 package app.numbers
 
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import com.braridor.rastar21.model.EssayCategory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

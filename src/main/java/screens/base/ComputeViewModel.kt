@@ -3,7 +3,7 @@ package screens.base
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.model.SettingValue
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import com.braridor.rastar21.App
 import com.braridor.rastar21.R
 import com.braridor.rastar21.model.EssayCategory

@@ -20,7 +20,7 @@ import app.base.NavigationCallback
 import app.format.formatPair
 import app.model.SettingValue
 import app.notification.NotificationManager
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import app.utils.gone
 import app.utils.visible
 import com.apphud.sdk.Apphud

@@ -27,7 +27,7 @@ class AppTest {
     fun startsOnTheSplashScreenWithItsServicesReady() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        assertNotNull(GlobalContext.get().get<app.settings2.SettingsRepository>())
+        assertNotNull(GlobalContext.get().get<app.data.SettingsRepository>())
         assertNotNull(NotificationManager.pendingIntent)
         // A general notification is one of the general texts (every second one)
         val texts = activity.resources.getStringArray(R.array.notifications)

@@ -8,7 +8,7 @@ import banner.BannerView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.model.SettingValue
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import com.braridor.rastar21.screens.dashboard.DashboardFragment
 import com.braridor.rastar21.screens.day.DayFragment
 import kotlinx.coroutines.runBlocking

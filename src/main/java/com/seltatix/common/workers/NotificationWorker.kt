@@ -13,7 +13,7 @@ import org.koin.java.KoinJavaComponent
 // Posts the daily notification (id 100) and schedules the next one
 class NotificationWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
-        val settings = KoinJavaComponent.get<app.settings2.SettingsRepository>(app.settings2.SettingsRepository::class.java)
+        val settings = KoinJavaComponent.get<app.data.SettingsRepository>(app.data.SettingsRepository::class.java)
         val text = NotificationManager.resultCallback?.invoke(settings.readString("key_user") != null)
         if (text != null) {
             val manager = NotificationManagerCompat.from(applicationContext)

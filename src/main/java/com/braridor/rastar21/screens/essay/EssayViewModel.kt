@@ -1,6 +1,6 @@
 package com.braridor.rastar21.screens.essay
 
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import screens.base.ComputeViewModel
 
 // The article screen's view model: the frame's category and user

@@ -1,7 +1,7 @@
 package com.braridor.rastar21.screens.essays
 
 import androidx.core.os.bundleOf
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import braridor.BraridorData
 import com.braridor.rastar21.R
 import com.braridor.rastar21.model.Essay

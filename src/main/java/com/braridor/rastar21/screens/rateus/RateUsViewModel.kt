@@ -2,7 +2,7 @@ package com.braridor.rastar21.screens.rateus
 
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,13 +1,13 @@
-package app.settings2
+package app.data
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
-class SaveLongPreference(
+class SaveStringPreference(
     private val key: String,
-    private val value: Long
+    private val value: String
 ) : suspend (MutablePreferences) -> Unit {
     override suspend operator fun invoke(preferences: MutablePreferences) {
-        preferences[longPreferencesKey(this.key)] = this.value
+        preferences[stringPreferencesKey(this.key)] = this.value
     }
 }

@@ -1,13 +1,13 @@
-package app.settings2
+package app.data
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 
-class SaveStringPreference(
+class SaveLongPreference(
     private val key: String,
-    private val value: String
+    private val value: Long
 ) : suspend (MutablePreferences) -> Unit {
     override suspend operator fun invoke(preferences: MutablePreferences) {
-        preferences[stringPreferencesKey(this.key)] = this.value
+        preferences[longPreferencesKey(this.key)] = this.value
     }
 }

@@ -1,4 +1,4 @@
-package app.settings2
+package app.data
 
 interface SettingsRepository {
     suspend fun readInt(key: String): Int?

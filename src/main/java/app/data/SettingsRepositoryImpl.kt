@@ -1,4 +1,4 @@
-package app.settings2
+package app.data
 
 import android.content.Context
 import androidx.datastore.core.DataStore
@@ -15,7 +15,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 
-class SettingsRepository2Impl(private val context: Context) : SettingsRepository {
+class SettingsRepositoryImpl(private val context: Context) : SettingsRepository {
     val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings2")
     private val gsonLazy: Lazy<Gson> = lazy { Gson() }
 

@@ -1,4 +1,4 @@
-package app.settings2
+package app.data
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
