@@ -1,4 +1,4 @@
 package braridor
 
-// The single that Koin's LocalStore definition makes; only AlertsViewModel is handed it
+// The single that BraridorCalculatorDefinition makes; only AlertsViewModel is handed it
 class BraridorCalculator

@@ -1,14 +1,14 @@
 package app.viewmodels
 
-import com.braridor.rastar21.screens.essays.EssaysViewModel
+import dashboard.DashboardViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-object DashboardViewModelDefinition: Function2<Scope, ParametersHolder, EssaysViewModel> {
-    override fun invoke(scope: Scope, params: ParametersHolder): EssaysViewModel {
-        return EssaysViewModel(
-            numbersData = scope.get(),
-            settingsRepository = scope.get()
+object DashboardViewModelDefinition: Function2<Scope, ParametersHolder, DashboardViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): DashboardViewModel {
+        return DashboardViewModel(
+            settingsRepository = scope.get(),
+            numbersData = scope.get()
         )
     }
 }

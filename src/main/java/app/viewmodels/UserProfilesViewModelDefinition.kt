@@ -4,7 +4,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import userprofiles.UserProfilesViewModel
 
-object FavoritesViewModelDefinition: Function2<Scope, ParametersHolder, UserProfilesViewModel> {
+object UserProfilesViewModelDefinition: Function2<Scope, ParametersHolder, UserProfilesViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): UserProfilesViewModel {
         return UserProfilesViewModel(
             settingsRepository = scope.get()

@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-object DatabaseDefinition : Function2<Scope, ParametersHolder, SettingsRepository> {
+object SettingsRepositoryDefinition : Function2<Scope, ParametersHolder, SettingsRepository> {
 
     override fun invoke(scope: Scope, params: ParametersHolder): SettingsRepository {
         return SettingsRepositoryImpl(

@@ -4,7 +4,7 @@ import app.numbers.UserNumViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-object OrderViewModelDefinition: Function2<Scope, ParametersHolder, UserNumViewModel> {
+object UserNumViewModelDefinition: Function2<Scope, ParametersHolder, UserNumViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): UserNumViewModel {
         return UserNumViewModel(
             settingsRepository = scope.get(),

@@ -4,7 +4,7 @@ import com.braridor.rastar21.screens.essay.EssayViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-object NotesViewModelDefinition : Function2<Scope, ParametersHolder, EssayViewModel> {
+object EssayViewModelDefinition : Function2<Scope, ParametersHolder, EssayViewModel> {
 
     override fun invoke(scope: Scope, params: ParametersHolder): EssayViewModel {
         return EssayViewModel(

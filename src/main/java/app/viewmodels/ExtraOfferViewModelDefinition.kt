@@ -4,7 +4,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import extraoffer.ExtraOfferViewModel
 
-object SearchViewModelDefinition: Function2<Scope, ParametersHolder, ExtraOfferViewModel> {
+object ExtraOfferViewModelDefinition: Function2<Scope, ParametersHolder, ExtraOfferViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ExtraOfferViewModel {
         return ExtraOfferViewModel(
             settingsRepository = scope.get()

@@ -5,7 +5,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-object RemoteStoreDefinition : Function2<Scope, ParametersHolder, BraridorData> {
+object BraridorDataDefinition : Function2<Scope, ParametersHolder, BraridorData> {
     override fun invoke(scope: Scope, params: ParametersHolder): BraridorData {
         return BraridorData(
             context = scope.androidContext()

@@ -4,7 +4,7 @@ import app.numbers.UserChallengeNumViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-object CheckoutViewModelDefinition: Function2<Scope, ParametersHolder, UserChallengeNumViewModel> {
+object UserChallengeNumViewModelDefinition: Function2<Scope, ParametersHolder, UserChallengeNumViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): UserChallengeNumViewModel {
         return UserChallengeNumViewModel(
             settingsRepository = scope.get(),

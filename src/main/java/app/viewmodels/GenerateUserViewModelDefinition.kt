@@ -4,7 +4,7 @@ import app.generateuser.GenerateUserViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-object CalendarViewModelDefinition: Function2<Scope, ParametersHolder, GenerateUserViewModel> {
+object GenerateUserViewModelDefinition: Function2<Scope, ParametersHolder, GenerateUserViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): GenerateUserViewModel {
         return GenerateUserViewModel(
             settingsRepository = scope.get()

@@ -4,7 +4,7 @@ import onboarding.OnboardViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-object SessionViewModelDefinition: Function2<Scope, ParametersHolder, OnboardViewModel> {
+object OnboardViewModelDefinition: Function2<Scope, ParametersHolder, OnboardViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): OnboardViewModel {
         return OnboardViewModel(
             settingsRepository = scope.get()

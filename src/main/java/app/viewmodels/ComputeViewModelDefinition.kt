@@ -4,7 +4,7 @@ import screens.base.ComputeViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-object InboxViewModelDefinition: Function2<Scope, ParametersHolder, ComputeViewModel> {
+object ComputeViewModelDefinition: Function2<Scope, ParametersHolder, ComputeViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ComputeViewModel {
         return ComputeViewModel(
             settingsRepository = scope.get()
