@@ -29,7 +29,7 @@ class BirthDateFragment : Fragment() {
         val today = Calendar.getInstance()
         binding.datePicker.maxDate = today.timeInMillis
         binding.datePicker.init(today[Calendar.YEAR], today[Calendar.MONTH], today[Calendar.DAY_OF_MONTH]) { _, year, month, day ->
-            onboardFragment?.viewModel?.dayOfBirth = "%02d.%02d.%04d".format(day, month + 1, year)
+            onboardFragment?.viewModel?.birthDate = "%02d.%02d.%04d".format(day, month + 1, year)
         }
         binding.continueButton.setOnClickListener { onboardFragment?.viewModel?.onContinueClicked() }
         binding.skipButton.setOnClickListener(ClickDispatcher(this))

@@ -27,7 +27,7 @@ class BirthTimeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.timePicker.setIs24HourView(true)
         binding.timePicker.setOnTimeChangedListener { _, hour, minute ->
-            onboardFragment?.viewModel?.monthOfBirth = "%02d:%02d".format(hour, minute)
+            onboardFragment?.viewModel?.birthTime = "%02d:%02d".format(hour, minute)
         }
         binding.skipButton.setOnClickListener { onboardFragment?.viewModel?.skipStep() }
         binding.continueButton.setOnClickListener(ClickDispatcher(this))

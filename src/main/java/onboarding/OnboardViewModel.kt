@@ -20,10 +20,10 @@ class OnboardViewModel (
     var firstName = ""
     var middleName = ""
     var lastName = ""
-    var dayOfBirth = ""
-    var monthOfBirth = ""
+    var birthDate = ""
+    var birthTime = ""
     var gender = ""
-    var yearOfBirth = ""
+    var reason = ""
     val step = MutableStateFlow(0)
     var currentStep by step::value  // Track the current step
 
@@ -34,7 +34,7 @@ class OnboardViewModel (
     fun checkEnd() {
         if (currentStep == 5) {
             viewModelScope.launch(Dispatchers.IO) {
-                val item = SettingValue(firstName, middleName, lastName, dayOfBirth, gender, monthOfBirth, yearOfBirth)
+                val item = SettingValue(firstName, middleName, lastName, birthDate, gender, birthTime, reason)
                 saveSetting("key_users", listOf(item))
                 saveSetting("key_user", item)
                 // Save onboarding completion status
@@ -82,7 +82,7 @@ class OnboardViewModel (
         }
 
         if (currentStep == 1) {
-            if (!dayOfBirth.isNotBlank()) {
+            if (!birthDate.isNotBlank()) {
                 val warning = App.resources.getString(2131951902, App.resources.getString(2131951798))
                 showError(warning.replace(":", ""))
                 return
@@ -90,7 +90,7 @@ class OnboardViewModel (
         }
 
         if (currentStep == 2) {
-            if (!monthOfBirth.isNotBlank()) {
+            if (!birthTime.isNotBlank()) {
                 val warning = App.resources.getString(2131951902, App.resources.getString(2131952185))
                 showError(warning.replace(":", ""))
                 return
@@ -105,7 +105,7 @@ class OnboardViewModel (
         }
 
         if (currentStep == 4) {
-            if (!yearOfBirth.isNotBlank()) {
+            if (!reason.isNotBlank()) {
                 showErrorRes(2131952089)
                 return
             }
@@ -125,16 +125,16 @@ class OnboardViewModel (
                 lastName = ""
             }
             1 -> {
-                dayOfBirth = ""
+                birthDate = ""
             }
             2 -> {
-                monthOfBirth = ""
+                birthTime = ""
             }
             3 -> {
                 gender = ""
             }
             4 -> {
-                yearOfBirth = ""
+                reason = ""
             }
         }
 

@@ -33,7 +33,7 @@ class ReasonFragment : Fragment() {
         )
         for ((option, selection) in options) {
             option.setOnClickListener {
-                onboardFragment?.viewModel?.yearOfBirth = selection.name
+                onboardFragment?.viewModel?.reason = selection.name
                 AnalyticsTracker.instance.logSelection(AnalyticsTracker.ScreenName.ONB_REASON, selection)
                 options.keys.forEach { it.isSelected = it == option }
             }

@@ -114,7 +114,7 @@ class OnboardingTest {
         onboard.waitForPage(BirthDateFragment::class.java)
         (onboard.page() as BirthDateFragment).binding.skipButton.performClick()
         onboard.waitForPage(BirthTimeFragment::class.java)
-        assertEquals(listOf("", ""), listOf(onboard.viewModel.firstName, onboard.viewModel.dayOfBirth))
+        assertEquals(listOf("", ""), listOf(onboard.viewModel.firstName, onboard.viewModel.birthDate))
     }
 
     @Test
@@ -150,9 +150,9 @@ class OnboardingTest {
             "The full name is too long", "Please write your name in Latin letters"), messages)
         assertEquals(1, continueWith("Anna-Maria", "O'Neil"))
         // A skipped step clears its field and moves on; the last step wants a reason
-        viewModel.dayOfBirth = "15.08.1990"
+        viewModel.birthDate = "15.08.1990"
         viewModel.skipStep()
-        assertEquals("" to 2, viewModel.dayOfBirth to viewModel.currentStep)
+        assertEquals("" to 2, viewModel.birthDate to viewModel.currentStep)
         viewModel.currentStep = 4
         viewModel.onContinueClicked()
         assertEquals("Please choose what you would like to learn about" to 4, messages.last() to viewModel.currentStep)
