@@ -54,12 +54,12 @@ class OnboardViewModel (
     fun onContinueClicked() {
         // Validate current step before continuing
         if (currentStep == 0) {
-            if (!firstName.isNotBlank()) {
+            if (firstName.isBlank()) {
                 showError(App.resources.getString(2131951902, App.resources.getString(R.string.first_name)))
                 return
             }
 
-            if (!lastName.isNotBlank()) {
+            if (lastName.isBlank()) {
                 showError(App.resources.getString(2131951902, App.resources.getString(R.string.last_name)))
                 return
             }
@@ -82,7 +82,7 @@ class OnboardViewModel (
         }
 
         if (currentStep == 1) {
-            if (!birthDate.isNotBlank()) {
+            if (birthDate.isBlank()) {
                 val warning = App.resources.getString(2131951902, App.resources.getString(2131951798))
                 showError(warning.replace(":", ""))
                 return
@@ -90,7 +90,7 @@ class OnboardViewModel (
         }
 
         if (currentStep == 2) {
-            if (!birthTime.isNotBlank()) {
+            if (birthTime.isBlank()) {
                 val warning = App.resources.getString(2131951902, App.resources.getString(2131952185))
                 showError(warning.replace(":", ""))
                 return
@@ -105,7 +105,7 @@ class OnboardViewModel (
         }
 
         if (currentStep == 4) {
-            if (!reason.isNotBlank()) {
+            if (reason.isBlank()) {
                 showErrorRes(2131952089)
                 return
             }
