@@ -55,35 +55,35 @@ class OnboardViewModel (
         // Validate current step before continuing
         if (currentStep == 0) {
             if (firstName.isBlank()) {
-                showError(App.resources.getString(2131951902, App.resources.getString(R.string.first_name)))
+                showError(App.resources.getString(R.string.warning_missing, App.resources.getString(R.string.first_name)))
                 return
             }
 
             if (lastName.isBlank()) {
-                showError(App.resources.getString(2131951902, App.resources.getString(R.string.last_name)))
+                showError(App.resources.getString(R.string.warning_missing, App.resources.getString(R.string.last_name)))
                 return
             }
 
 
             if (!TextFormatter.isValidName(firstName) || !TextFormatter.isValidName(lastName)) {
-                showErrorRes(2131951897)
+                showErrorRes(R.string.warning_invalid_name)
                 return
             }
 
             if (!TextFormatter.isValidFullName(firstName + middleName + lastName)) {
-                showErrorRes(2131951892)
+                showErrorRes(R.string.warning_full_name_length)
                 return
             }
 
             if (!TextFormatter.isValidCombinedName(firstName + lastName)) {
-                showErrorRes(2131951891)
+                showErrorRes(R.string.warning_latin_name)
                 return
             }
         }
 
         if (currentStep == 1) {
             if (birthDate.isBlank()) {
-                val warning = App.resources.getString(2131951902, App.resources.getString(2131951798))
+                val warning = App.resources.getString(R.string.warning_missing, App.resources.getString(R.string.date_of_birth))
                 showError(warning.replace(":", ""))
                 return
             }
@@ -91,7 +91,7 @@ class OnboardViewModel (
 
         if (currentStep == 2) {
             if (birthTime.isBlank()) {
-                val warning = App.resources.getString(2131951902, App.resources.getString(2131952185))
+                val warning = App.resources.getString(R.string.warning_missing, App.resources.getString(R.string.time_of_birth))
                 showError(warning.replace(":", ""))
                 return
             }
@@ -99,14 +99,14 @@ class OnboardViewModel (
 
         if (currentStep == 3) {
             if (gender.isBlank()) {
-                showErrorRes(2131952087)
+                showErrorRes(R.string.warning_choose_gender)
                 return
             }
         }
 
         if (currentStep == 4) {
             if (reason.isBlank()) {
-                showErrorRes(2131952089)
+                showErrorRes(R.string.warning_choose_reason)
                 return
             }
         }

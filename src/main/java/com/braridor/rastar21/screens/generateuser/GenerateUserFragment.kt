@@ -10,6 +10,7 @@ import androidx.core.graphics.Insets
 import screens.base.BaseBraridorFragment
 import com.velvovik.adapters.mytarget.ClickDispatcher
 import com.google.android.material.internal.TextWatcherAdapter
+import com.braridor.rastar21.R
 import com.braridor.rastar21.model.EssayCategory
 import databinding.GenerateUserBinding
 import generateuser.DatePickerListener
@@ -82,12 +83,12 @@ class GenerateUserFragment : BaseBraridorFragment() {
                 try {
                     // Warn about the first missing profile field
                     val message = when {
-                        user?.firstName.isNullOrBlank() -> getString(2131951902, getString(2131951861))
-                        user?.lastName.isNullOrBlank() -> getString(2131951902, getString(2131952000))
-                        user?.middleName.isNullOrBlank() -> getString(2131951902, getString(2131951911))
+                        user?.firstName.isNullOrBlank() -> getString(R.string.warning_missing, getString(R.string.first_name))
+                        user?.lastName.isNullOrBlank() -> getString(R.string.warning_missing, getString(R.string.last_name))
+                        user?.middleName.isNullOrBlank() -> getString(R.string.warning_missing, getString(R.string.middle_name))
                         user?.birthDate.isNullOrBlank() ->
-                            getString(2131951902, getString(2131951798)).replace(":", "")
-                        user?.gender.isNullOrBlank() -> getString(2131951902, getString(2131951865))
+                            getString(R.string.warning_missing, getString(R.string.date_of_birth)).replace(":", "")
+                        user?.gender.isNullOrBlank() -> getString(R.string.warning_missing, getString(R.string.gender))
                         else -> null
                     }
                     if (message != null) {
