@@ -7,6 +7,6 @@ import com.braridor.rastar21.screens.generateuser.GenerateUserFragment.Companion
 // Keeps the picked birth date in the form as dd.MM.yyyy
 class DatePickerListener(private val fragment: GenerateUserFragment) : DatePicker.OnDateChangedListener {
     override fun onDateChanged(view: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-        fragment.viewModel.phone = "${padTwoDigits(dayOfMonth)}.${padTwoDigits(monthOfYear + 1)}.$year"
+        fragment.viewModel.birthDate = "${padTwoDigits(dayOfMonth)}.${padTwoDigits(monthOfYear + 1)}.$year"
     }
 }

@@ -25,10 +25,10 @@ class GenerateUserClickListener(private val fragment: GenerateUserFragment, priv
                 val message = when {
                     first.isBlank() -> context.getString(R.string.warning_missing, context.getString(R.string.first_name))
                     last.isBlank() -> context.getString(R.string.warning_missing, context.getString(R.string.last_name))
-                    !TextFormatter.isValidName(first + viewModel.email + last) -> context.getString(R.string.warning_invalid_name)
-                    !TextFormatter.isValidFullName(first + viewModel.email + last) -> context.getString(R.string.warning_full_name_length)
+                    !TextFormatter.isValidName(first + viewModel.middleName + last) -> context.getString(R.string.warning_invalid_name)
+                    !TextFormatter.isValidFullName(first + viewModel.middleName + last) -> context.getString(R.string.warning_full_name_length)
                     !TextFormatter.isValidCombinedName(first + last) -> context.getString(R.string.warning_latin_name)
-                    viewModel.phone.isBlank() ->
+                    viewModel.birthDate.isBlank() ->
                         context.getString(R.string.warning_missing, context.getString(R.string.date_of_birth)).replace(":", "")
                     viewModel.gender.isBlank() -> context.getString(R.string.warning_choose_gender)
                     else -> null

@@ -9,8 +9,8 @@ class GenerateUserViewModel(
 
     var firstName = ""
     var lastName = ""
-    var email = ""
-    var phone = ""
+    var middleName = ""
+    var birthDate = ""
 
     // "M" or "F"
     @JvmField

@@ -14,8 +14,8 @@ class OnCreateClickedCoroutine(
         val savedProfile = SettingValue(
             firstName = viewModel.firstName,
             lastName = viewModel.lastName,
-            middleName = viewModel.email,
-            birthDate = viewModel.phone,
+            middleName = viewModel.middleName,
+            birthDate = viewModel.birthDate,
             gender = viewModel.gender,
         )
 

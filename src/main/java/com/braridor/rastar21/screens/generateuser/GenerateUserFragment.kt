@@ -100,7 +100,7 @@ class GenerateUserFragment : BaseBraridorFragment() {
                     user?.gender?.let { viewModel.gender = it }
                     viewBinding.radioButtonMale.isChecked = user?.gender == "M"
                     viewBinding.radioButtonFemale.isChecked = user?.gender == "F"
-                    viewModel.phone = user?.birthDate ?: ""
+                    viewModel.birthDate = user?.birthDate ?: ""
                     user?.birthDate?.split(".")?.takeIf { it.size == 3 }?.let {
                         viewBinding.datePicker.updateDate(it[2].toInt(), it[1].toInt() - 1, it[0].toInt())
                     }
@@ -110,11 +110,11 @@ class GenerateUserFragment : BaseBraridorFragment() {
             }
         }
 
-        var date = viewModel.phone
+        var date = viewModel.birthDate
         if (date.isEmpty()) {
             date = TextFormatter.defaultDate()
         }
-        viewModel.phone = date
+        viewModel.birthDate = date
         val dateParts = date.split(".")
         viewBinding.datePicker.init(
             dateParts[2].toInt(),
@@ -143,7 +143,7 @@ class GenerateUserFragment : BaseBraridorFragment() {
         })
         viewBinding.editMiddleName.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable) {
-                viewModel.email = s.toString().trim()
+                viewModel.middleName = s.toString().trim()
             }
         })
 
