@@ -12,32 +12,32 @@ public final class ExtraOfferBinding implements ViewBinding {
     private final View rootView;
 
     // Buy the offer
-    public final TextView b;
+    public final TextView buyButton;
     // The features
-    public final ViewGroup c;
+    public final ViewGroup features;
     // Terms of use
-    public final TextView d;
+    public final TextView termsText;
     // Privacy policy
-    public final TextView e;
+    public final TextView privacyText;
     // Restore purchases
-    public final TextView f;
+    public final TextView restoreText;
     // The time left
-    public final TextView g;
+    public final TextView countdownText;
     // The price after the trial
-    public final TextView h;
+    public final TextView priceText;
     // Close, which the offer does not have
-    public final View i;
+    public final View closeButton;
 
     private ExtraOfferBinding(View root) {
         rootView = root;
-        b = root.findViewById(R.id.buyButton);
-        c = root.findViewById(R.id.features);
-        d = root.findViewById(R.id.termsText);
-        e = root.findViewById(R.id.privacyText);
-        f = root.findViewById(R.id.restoreText);
-        g = root.findViewById(R.id.countdownText);
-        h = root.findViewById(R.id.priceText);
-        i = root.findViewById(R.id.closeButton);
+        buyButton = root.findViewById(R.id.buyButton);
+        features = root.findViewById(R.id.features);
+        termsText = root.findViewById(R.id.termsText);
+        privacyText = root.findViewById(R.id.privacyText);
+        restoreText = root.findViewById(R.id.restoreText);
+        countdownText = root.findViewById(R.id.countdownText);
+        priceText = root.findViewById(R.id.priceText);
+        closeButton = root.findViewById(R.id.closeButton);
     }
 
     @Override

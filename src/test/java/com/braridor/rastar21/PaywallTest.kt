@@ -59,8 +59,8 @@ class PaywallTest {
         val (activity, paywall) = openPaywall()
         paywall.close()
         val offer = activity.waitForScreen<ExtraOfferFragment>()
-        TestSupport.waitUntil { offer.extraOfferBinding.g.text.startsWith("22:59:") || offer.extraOfferBinding.g.text.startsWith("23:00:") }
-        assertEquals(4, offer.extraOfferBinding.c.childCount)
+        TestSupport.waitUntil { offer.extraOfferBinding.countdownText.text.startsWith("22:59:") || offer.extraOfferBinding.countdownText.text.startsWith("23:00:") }
+        assertEquals(4, offer.extraOfferBinding.features.childCount)
         activity.onBackPressed()
         activity.waitForScreen<DashboardFragment>()
     }

@@ -67,14 +67,14 @@ class ExtraOfferFragment: BaseBraridorFragment(), ScreenContract {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (extraOfferBinding.i.parent as? ViewGroup)?.removeView(extraOfferBinding.i)
+        (extraOfferBinding.closeButton.parent as? ViewGroup)?.removeView(extraOfferBinding.closeButton)
         super.onViewCreated(view, savedInstanceState)
-        extraOfferBinding.f.setup()
-        extraOfferBinding.h.setup()
-        viewBinding.f.setOnClickListener(ExtraOfferClickListener(this, 0))
-        viewBinding.d.setOnClickListener(ExtraOfferActionListener(this, 0))
-        viewBinding.b.setOnClickListener(ExtraOfferClickListener(this, 1))
-        viewBinding.e.setOnClickListener(ExtraOfferActionListener(this, 1))
+        extraOfferBinding.restoreText.setup()
+        extraOfferBinding.priceText.setup()
+        viewBinding.restoreText.setOnClickListener(ExtraOfferClickListener(this, 0))
+        viewBinding.termsText.setOnClickListener(ExtraOfferActionListener(this, 0))
+        viewBinding.buyButton.setOnClickListener(ExtraOfferClickListener(this, 1))
+        viewBinding.privacyText.setOnClickListener(ExtraOfferActionListener(this, 1))
         val features = listOf(
                 R.string.immense_data,
                 R.string.secret_data,
@@ -82,9 +82,9 @@ class ExtraOfferFragment: BaseBraridorFragment(), ScreenContract {
                 R.string.skip_any_waitting).map { getString(it) }
         val inflater = LayoutInflater.from(requireContext())
         for (row in features) {
-            val item = inflater.inflate(R.layout.item_special_propose_feature, viewBinding.c, false)
+            val item = inflater.inflate(R.layout.item_special_propose_feature, viewBinding.features, false)
             item.findViewById<TextView>(com.ironsource.sdk.mediation.R.id.textView).text = row
-            viewBinding.c.addView(item)
+            viewBinding.features.addView(item)
         }
     }
 
@@ -97,16 +97,16 @@ class ExtraOfferFragment: BaseBraridorFragment(), ScreenContract {
             if (remain < 0) {
                 extraOfferViewModel.navigate(R.id.actionSubscribe, arguments)
             } else {
-                viewBinding.g.text = DateUtils.formatElapsedTime(remain / 1000)
+                viewBinding.countdownText.text = DateUtils.formatElapsedTime(remain / 1000)
             }
         }
         view?.postDelayed(countdownTick, 250)
     }
 
     fun setButtonsEnabled(enabled: Boolean) {
-        viewBinding.b.isEnabled = enabled
-        viewBinding.d.isEnabled = enabled
-        viewBinding.e.isEnabled = enabled
-        viewBinding.f.isEnabled = enabled
+        viewBinding.buyButton.isEnabled = enabled
+        viewBinding.termsText.isEnabled = enabled
+        viewBinding.privacyText.isEnabled = enabled
+        viewBinding.restoreText.isEnabled = enabled
     }
 }
