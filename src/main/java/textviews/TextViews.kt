@@ -4,6 +4,6 @@ import android.graphics.Paint
 import android.widget.TextView
 
 // Underlines the text, as for a link
-fun TextView.setup() {
+fun TextView.underline() {
     paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
 }

@@ -17,7 +17,7 @@ import extraoffer.ExtraOfferClickListener
 import extraoffer.ExtraOfferViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screens.base.BaseBraridorFragment
-import textviews.setup
+import textviews.underline
 
 class ExtraOfferFragment: BaseBraridorFragment(), ScreenContract {
 
@@ -69,8 +69,8 @@ class ExtraOfferFragment: BaseBraridorFragment(), ScreenContract {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (extraOfferBinding.closeButton.parent as? ViewGroup)?.removeView(extraOfferBinding.closeButton)
         super.onViewCreated(view, savedInstanceState)
-        extraOfferBinding.restoreText.setup()
-        extraOfferBinding.priceText.setup()
+        extraOfferBinding.restoreText.underline()
+        extraOfferBinding.priceText.underline()
         viewBinding.restoreText.setOnClickListener(ExtraOfferClickListener(this, 0))
         viewBinding.termsText.setOnClickListener(ExtraOfferActionListener(this, 0))
         viewBinding.buyButton.setOnClickListener(ExtraOfferClickListener(this, 1))
