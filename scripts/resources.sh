@@ -35,7 +35,7 @@ for aar in "$target"/aars/*.aar; do
 done
 
 # R packages that the project's own code imports besides its own
-packages+=(com.seltatix.common app.ilam com.ironsource.sdk.mediation app)
+packages+=(com.seltatix.common app.ilam app)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay \

@@ -83,7 +83,7 @@ class ExtraOfferFragment: BaseBraridorFragment(), ScreenContract {
         val inflater = LayoutInflater.from(requireContext())
         for (row in features) {
             val item = inflater.inflate(R.layout.item_special_propose_feature, viewBinding.features, false)
-            item.findViewById<TextView>(com.ironsource.sdk.mediation.R.id.textView).text = row
+            item.findViewById<TextView>(R.id.textView).text = row
             viewBinding.features.addView(item)
         }
     }
