@@ -164,7 +164,7 @@ class CallbackDispatcherTest {
     @Test
     fun drawerItemSelection() {
         val activity = TestSupport.start()
-        val controller = activity.getNavController2(activity)
+        val controller = activity.getNavController(activity)
         activity.waitForScreen<SplashFragment>()
         val navigationView = NavigationView(activity)
         val drawer = DrawerLayout(activity).apply { addView(navigationView, DrawerLayout.LayoutParams(100, 100, Gravity.START)) }

@@ -21,7 +21,7 @@ class NavClickListenerTest {
     @Test
     fun navigatesUp() {
         val activity = TestSupport.start()
-        val controller = activity.getNavController2(activity)
+        val controller = activity.getNavController(activity)
         activity.waitForScreen<SplashFragment>()
         controller.navigate(R.id.paywallFragment, bundleOf("from" to "MY_PROFILES"))
         activity.waitForScreen<PaywallFragment>()

@@ -54,7 +54,7 @@ class MainActivity : AppCompatActivity(), NavigationCallback {
         currentFocus?.clearFocus()
     }
 
-    fun getNavController2(activity: AppCompatActivity): NavController {
+    fun getNavController(activity: AppCompatActivity): NavController {
 
         val hostFragment: NavHostFragment = activity.supportFragmentManager.findFragmentById(
             R.id.nav_host_container) as NavHostFragment
@@ -71,16 +71,16 @@ class MainActivity : AppCompatActivity(), NavigationCallback {
 
         when (item.itemId) {
             R.id.love_compatibility -> {
-                getNavController2(this).navigate(R.id.action_to_compatibility, bundleOf("type" to "LOVE_COMPATIBILITY"),tabsNavOptions)
+                getNavController(this).navigate(R.id.action_to_compatibility, bundleOf("type" to "LOVE_COMPATIBILITY"),tabsNavOptions)
                 selectedItemId = R.id.tab_compatibility
             }
             R.id.profile -> {
-                getNavController2(this).navigate(R.id.action_open_profile, bundleOf("boolean" to true),tabsNavOptions)
+                getNavController(this).navigate(R.id.action_open_profile, bundleOf("boolean" to true),tabsNavOptions)
                 selectedItemId =
                     R.id.profile
             }
             else -> runCatching {
-                getNavController2(this).navigate(item.itemId,null, tabsNavOptions)
+                getNavController(this).navigate(item.itemId,null, tabsNavOptions)
             }.exceptionOrNull()?.printStackTrace()
 
         }
@@ -100,7 +100,7 @@ class MainActivity : AppCompatActivity(), NavigationCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.bottomNavigation.setupWithNavController(getNavController2(this))
+        binding.bottomNavigation.setupWithNavController(getNavController(this))
         binding.bottomNavigation.setOnNavigationItemSelectedListener { item ->
             onTabSelected(item)
             true

@@ -68,7 +68,7 @@ class ComputeTest {
     @Test
     fun houseAndVehicleGiveTheTextOfTheirReducedNumber() {
         val activity = TestSupport.start()
-        val navController = activity.getNavController2(activity)
+        val navController = activity.getNavController(activity)
         // 1+2+7 = 10 -> 1; a single digit stays
         for ((type, value, number) in listOf(Triple("HOUSE", "12A7", "1"), Triple("VEHICLE", "7", "7"))) {
             navController.navigate(R.id.computeFragment, bundleOf("type" to type))
@@ -84,7 +84,7 @@ class ComputeTest {
     fun calculateShowsWhatIsMissingOrWrongAndStays() {
         TestSupport.save("key_user", TestSupport.anna)
         val activity = TestSupport.start()
-        activity.getNavController2(activity)
+        activity.getNavController(activity)
             .navigate(R.id.computeFragment, bundleOf("type" to "HOUSE"))
         val start = activity.waitForScreen<ComputeFragment>()
         val name = start.requireView().findViewById<EditText>(R.id.inputName)

@@ -26,7 +26,7 @@ class PaywallTest {
     private fun openPaywall(): Pair<MainActivity, PaywallFragment> {
         TestSupport.save("key_user", TestSupport.anna)
         val activity = TestSupport.start()
-        activity.getNavController2(activity).navigate(R.id.paywallFragment, bundleOf("from" to "ONBOARDING"))
+        activity.getNavController(activity).navigate(R.id.paywallFragment, bundleOf("from" to "ONBOARDING"))
         return activity to activity.waitForScreen()
     }
 

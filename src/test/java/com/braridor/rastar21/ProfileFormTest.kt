@@ -62,7 +62,7 @@ class ProfileFormTest {
         form.viewBinding.datePicker.updateDate(1990, 7, 15)
         form.next()
         // Saved, the form closes its entry; with nothing under the tab, the Profile tab stays on the form
-        val navigation = activity.getNavController2(activity)
+        val navigation = activity.getNavController(activity)
         TestSupport.waitUntil { navigation.currentDestination == null }
         assertTrue(activity.screen() === form && form.isResumed)
         assertEquals(SettingValue("Anna", "", "Smith", "15.08.1990", "F"), stored("key_user"))
