@@ -21,11 +21,11 @@ abstract class BaseFragment : Fragment() {
         return binding.root
     }
 
-    val enabled = true
+    val bottomNavigationHidden = true
 
     override fun onResume() {
         super.onResume()
-        callback?.setProgressVisible(isEnabled())
+        callback?.setBottomNavigationHidden(hidesBottomNavigation())
         viewModel.navigationListener = { result ->
             if (result != null) {
                 val resultComposed = result
@@ -69,7 +69,7 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    open fun isEnabled() = enabled
+    open fun hidesBottomNavigation() = bottomNavigationHidden
 
     val callback: NavigationCallback?
         get() = activity as? NavigationCallback

@@ -1,7 +1,7 @@
 package app.base
 
 interface NavigationCallback {
-    fun setProgressVisible(visible: Boolean)
-    fun showError()
+    fun setBottomNavigationHidden(hidden: Boolean)
+    fun applyWindowBackground()
     fun hideKeyboard()
 }

@@ -116,7 +116,7 @@ abstract class BaseBraridorFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        callback?.showError()
+        callback?.applyWindowBackground()
         if (cachedRootView == null) {
             cachedRootView = view
             binding.icon.setImageResource(viewModel.category.iconRes)

@@ -40,11 +40,11 @@ class MainActivity : AppCompatActivity(), NavigationCallback {
     }
     var selectedItemId = R.id.main
 
-    override fun setProgressVisible(visible: Boolean) {
-        if (visible) binding.bottomNavigation.gone() else binding.bottomNavigation.visible()
+    override fun setBottomNavigationHidden(hidden: Boolean) {
+        if (hidden) binding.bottomNavigation.gone() else binding.bottomNavigation.visible()
     }
 
-    override fun showError() {
+    override fun applyWindowBackground() {
         window.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(this, R.color.color_a)))
     }
 

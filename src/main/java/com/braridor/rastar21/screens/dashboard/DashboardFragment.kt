@@ -42,7 +42,7 @@ class DashboardFragment : BaseFragment() {
     fun viewModel() = viewModel
 
     // The main tab keeps the bottom navigation
-    override fun isEnabled() = false
+    override fun hidesBottomNavigation() = false
 
     override fun onStart() {
         super.onStart()

@@ -33,7 +33,7 @@ class ExtraOfferFragment: BaseBraridorFragment(), ScreenContract {
     private val fromArgument by lazy { requireArguments().getString("from") ?: "" }
     val from get() = fromArgument
 
-    override fun isEnabled(): Boolean {
+    override fun hidesBottomNavigation(): Boolean {
         return false
     }
 

@@ -38,7 +38,7 @@ class GenerateUserFragment : BaseBraridorFragment() {
     }
 
     override val defaultFragmentType: EssayCategory = EssayCategory.CREATING_NEW_PROFILE
-    override fun isEnabled(): Boolean = false
+    override fun hidesBottomNavigation(): Boolean = false
 
     override fun onAttach(context: Context) {
         Locale.setDefault(Locale.US)
@@ -125,7 +125,7 @@ class GenerateUserFragment : BaseBraridorFragment() {
 
         setCompact(false)
         binding.toolbar.setButtonDisabled(true)
-        callback?.setProgressVisible(false)
+        callback?.setBottomNavigationHidden(false)
 
         viewBinding.editName.filters = arrayOf(NumberInputFilter(requireContext(), false))
         viewBinding.editSurname.filters = arrayOf(NumberInputFilter(requireContext(), false))

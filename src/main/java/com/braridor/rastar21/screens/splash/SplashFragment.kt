@@ -23,5 +23,5 @@ class SplashFragment : BaseFragment() {
     }
 
     // The bottom navigation stays visible
-    override fun isEnabled() = false
+    override fun hidesBottomNavigation() = false
 }
