@@ -16,7 +16,7 @@ class RefreshSettingFetch(
         val settings = repository.settingsRepository.getSetting(
             key,
             Array<SettingValue>::class.java
-        ) as Array<SettingValue>?
+        )
         withContext(Dispatchers.Main) {
             RefreshLaunchBlock(settings, viewModel).run()
         }

@@ -10,7 +10,7 @@ class SettingsListCollector(
         viewModel.selectedProfile = viewModel.settingsRepository.getSetting(
             "key_user",
             SettingValue::class.java
-        ) as SettingValue?
+        )
         viewModel._profilesState.emit(profiles?.toList() ?: emptyList())
     }
 }
