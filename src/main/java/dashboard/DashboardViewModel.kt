@@ -112,8 +112,7 @@ class DashboardViewModel(
     fun navigateWithAd(actionId: Int, args: Bundle?) {
         viewModelScope.launch(Dispatchers.IO) {
             // When an ad is ready, show the loading state for a moment before navigating
-            val int = AdManager.instance?.isReady()
-            if (int == true) {
+            if (AdManager.instance?.isReady() == true) {
                 isLoading.value = true
                 delay(2000)
             }

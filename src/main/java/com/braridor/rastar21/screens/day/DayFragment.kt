@@ -26,12 +26,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
 class DayFragment : BaseBraridorFragment() {
-    private val period: DayViewModel by viewModel()
+    override val viewModel: DayViewModel by viewModel()
 
     override val defaultFragmentType: EssayCategory = EssayCategory.DAILY
-
-    override val viewModel: DayViewModel
-        get() = period
 
     override val viewBinding: FragmentDayBinding by lazy { FragmentDayBinding.inflate(layoutInflater) }
 
