@@ -17,8 +17,8 @@ import com.braridor.rastar21.model.EssayCategory
 import com.braridor.rastar21.navigation.DayTabClickListener
 import com.braridor.rastar21.screens.rateus.RateUsFragment
 import screens.base.BaseBraridorFragment
-import app.utils.gone as hide
-import app.utils.visible as show
+import app.utils.gone
+import app.utils.visible
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -39,9 +39,9 @@ class DayFragment : BaseBraridorFragment() {
         }
         for (hideIfToday in listOf(viewBinding.dayIndicator1, viewBinding.dayIndicator2, viewBinding.dayIndicator3)) {
             if (viewModel.dayOffset == 0) {
-                hideIfToday.hide()
+                hideIfToday.gone()
             } else {
-                hideIfToday.show()
+                hideIfToday.visible()
             }
         }
     }

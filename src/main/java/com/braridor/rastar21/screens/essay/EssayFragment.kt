@@ -12,19 +12,19 @@ import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker.ScreenName
 import analytics.BannerAttacher
 import com.braridor.rastar21.databinding.FragmentEssayBinding
-import org.koin.androidx.viewmodel.ext.android.viewModel as resolveViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.braridor.rastar21.model.Essay
 import com.braridor.rastar21.model.EssayCategory
 import screens.base.BaseBraridorFragment
 import utils.TextFormatter
 import androidx.core.view.updatePaddingRelative
 import utils.DimensionUtils
-import app.utils.gone as resetView
+import app.utils.gone
 import com.braridor.rastar21.widgets.CropImageView
 
 class EssayFragment : BaseBraridorFragment() {
 
-    private val essayViewModel: EssayViewModel by resolveViewModel()
+    private val essayViewModel: EssayViewModel by viewModel()
     private val inflatedBinding by lazy {
         FragmentEssayBinding.inflate(layoutInflater)
     }
@@ -67,7 +67,7 @@ class EssayFragment : BaseBraridorFragment() {
                 TextFormatter.format(paragraph, index, 2)
 
             if (index % 2 == 0) {
-                (paragraphView as ViewGroup).children.filterIsInstance<CropImageView>().forEach { it.resetView() }
+                (paragraphView as ViewGroup).children.filterIsInstance<CropImageView>().forEach { it.gone() }
                 paragraphView.findViewById<TextView>(R.id.storyText).updatePaddingRelative(
                     top = 0
                 )

@@ -14,22 +14,21 @@ import ads.AdManager
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTracker.ScreenName
 import com.braridor.rastar21.databinding.FragmentEssaysBinding
-import org.koin.androidx.viewmodel.ext.android.viewModel as resolveViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.braridor.rastar21.model.EssayCategory
 import screens.base.BaseBraridorFragment
 import androidx.core.view.updatePaddingRelative
-import kotlinx.coroutines.flow.launchIn as collectIn
+import kotlinx.coroutines.flow.launchIn
 import utils.DimensionUtils
 import app.navigation.navigateTo
 import app.navigation.navigateWithArgs
-import app.utils.gone as hide
-import app.utils.gone as resetView
+import app.utils.gone
 import com.braridor.rastar21.widgets.EssayCardView
 import kotlinx.coroutines.flow.onEach
 
 class EssaysFragment : BaseBraridorFragment() {
 
-    private val essaysViewModel: EssaysViewModel by resolveViewModel()
+    private val essaysViewModel: EssaysViewModel by viewModel()
     private val inflatedBinding: FragmentEssaysBinding by lazy {
         val viewBinding =
             FragmentEssaysBinding.inflate(layoutInflater, null, false)
@@ -62,7 +61,7 @@ class EssaysFragment : BaseBraridorFragment() {
                     }
                     essaysViewModel.pendingNavigation.value = null
                 }
-            }.collectIn(lifecycleScope)
+            }.launchIn(lifecycleScope)
 
             essaysViewModel.paywallRequested.onEach { shouldShow ->
                 if (shouldShow) {
@@ -76,9 +75,9 @@ class EssaysFragment : BaseBraridorFragment() {
                         essaysViewModel.paywallShown.value = false
                     }
                 }
-            }.collectIn(lifecycleScope)
+            }.launchIn(lifecycleScope)
 
-            binding.headerView.hide()
+            binding.headerView.gone()
 
             setCompact(state = false)
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -88,7 +87,7 @@ class EssaysFragment : BaseBraridorFragment() {
                         val essayCardView = EssayCardView(requireContext())
                         essayCardView.detailsTextView.maxLines = 4
                         essayCardView.detailsTextView.setTextColor(Color.parseColor("#D2D6DB"))
-                        essayCardView.numberTextView.resetView()
+                        essayCardView.numberTextView.gone()
                         essayCardView.setBackgroundResource(R.drawable.bg_essay)
 
                         (essayCardView.findViewById<View>(R.id.backgroundImageView).layoutParams as FrameLayout.LayoutParams).apply {
