@@ -4,4 +4,4 @@ import app.base.BaseViewModel
 import app.data.SettingsRepository
 
 // The view model that Koin's CatalogViewModel definition makes; no screen uses it
-class CatalogViewModel(ingredientsRepository: SettingsRepository) : BaseViewModel(ingredientsRepository)
+class CatalogViewModel(settingsRepository: SettingsRepository) : BaseViewModel(settingsRepository)

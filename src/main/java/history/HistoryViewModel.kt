@@ -4,4 +4,4 @@ import app.base.BaseViewModel
 import app.data.SettingsRepository
 
 // The view model that Koin's HistoryViewModel definition makes; no screen uses it
-class HistoryViewModel(ingredientsRepository: SettingsRepository) : BaseViewModel(ingredientsRepository)
+class HistoryViewModel(settingsRepository: SettingsRepository) : BaseViewModel(settingsRepository)

@@ -4,4 +4,4 @@ import androidx.lifecycle.ViewModel
 import braridor.BraridorCalculator
 
 // The view model that Koin's AlertsViewModel definition makes; no screen uses it
-class AlertsViewModel(localStore: BraridorCalculator) : ViewModel()
+class AlertsViewModel(calculator: BraridorCalculator) : ViewModel()

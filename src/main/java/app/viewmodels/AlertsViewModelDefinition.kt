@@ -7,7 +7,7 @@ import wishlist.AlertsViewModel
 object AlertsViewModelDefinition: Function2<Scope, ParametersHolder, AlertsViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): AlertsViewModel {
         return AlertsViewModel(
-            localStore = scope.get()
+            calculator = scope.get()
         )
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 object CatalogViewModelDefinition: Function2<Scope, ParametersHolder, CatalogViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): CatalogViewModel {
         return CatalogViewModel(
-            ingredientsRepository = scope.get()
+            settingsRepository = scope.get()
         )
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 object HistoryViewModelDefinition: Function2<Scope, ParametersHolder, HistoryViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): HistoryViewModel {
         return HistoryViewModel(
-            ingredientsRepository = scope.get()
+            settingsRepository = scope.get()
         )
     }
 }

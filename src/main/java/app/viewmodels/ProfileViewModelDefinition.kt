@@ -7,7 +7,7 @@ import profile.ProfileViewModel
 object ProfileViewModelDefinition: Function2<Scope, ParametersHolder, ProfileViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ProfileViewModel {
         return ProfileViewModel(
-            ingredientsRepository = scope.get()
+            settingsRepository = scope.get()
         )
     }
 }

@@ -7,7 +7,7 @@ import settings.SettingsViewModel
 object SettingsViewModelDefinition: Function2<Scope, ParametersHolder, SettingsViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): SettingsViewModel {
         return SettingsViewModel(
-            ingredientsRepository = scope.get()
+            settingsRepository = scope.get()
         )
     }
 }

@@ -7,7 +7,7 @@ import wishlist.WishlistViewModel
 object WishlistViewModelDefinition: Function2<Scope, ParametersHolder, WishlistViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): WishlistViewModel {
         return WishlistViewModel(
-            ingredientsRepository = scope.get()
+            settingsRepository = scope.get()
         )
     }
 }
