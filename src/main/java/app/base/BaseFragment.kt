@@ -28,11 +28,10 @@ abstract class BaseFragment : Fragment() {
         callback?.setBottomNavigationHidden(hidesBottomNavigation())
         viewModel.navigationListener = { result ->
             if (result != null) {
-                val resultComposed = result
-                if (resultComposed.second == null) {
-                    findNavController().navigateTo(resultComposed.first)
+                if (result.second == null) {
+                    findNavController().navigateTo(result.first)
                 } else {
-                    findNavController().navigateWithArgs(resultComposed.first, resultComposed.second!!)
+                    findNavController().navigateWithArgs(result.first, result.second!!)
                 }
             } else {
                 findNavController().popBackStack()
