@@ -12,8 +12,8 @@ public final class NavClickListener implements View.OnClickListener {
     public final AppBarConfiguration appBarConfig;
 
     public NavClickListener(NavController navController,
-            AppBarConfiguration appBarConfig, int i) {
-        this.kind = i;
+            AppBarConfiguration appBarConfig, int kind) {
+        this.kind = kind;
         this.navController = navController;
         this.appBarConfig = appBarConfig;
     }
