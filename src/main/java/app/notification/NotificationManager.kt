@@ -30,12 +30,12 @@ class NotificationManager(
     private val timeFormat get() = SimpleDateFormat("HH:mm", Locale.US)
 
     private suspend fun getNotificationTimes(): List<String> {
-        val tzTimestamp: MutableList<Pair<String, Boolean>> = mutableListOf()
+        val notifications: MutableList<Pair<String, Boolean>> = mutableListOf()
 
-        tzTimestamp.add(this.getMorningNotification())
-        tzTimestamp.add(this.getEveningNotification())
+        notifications.add(this.getMorningNotification())
+        notifications.add(this.getEveningNotification())
 
-        return tzTimestamp.filter { it.second }.map { it.first }
+        return notifications.filter { it.second }.map { it.first }
     }
 
     fun ensureNotifications() {
