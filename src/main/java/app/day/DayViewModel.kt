@@ -27,14 +27,14 @@ class DayViewModel(
 
     var dayOffset: Int = 0
 
-    val ratedState = MutableStateFlow(false)
-    val rated = ratedState.asStateFlow()
+    val showRateUsState = MutableStateFlow(false)
+    val showRateUs = showRateUsState.asStateFlow()
 
     val contentReadyState = MutableStateFlow(false)
     val contentReady = contentReadyState.asStateFlow()
 
-    val ratePopUpState = MutableStateFlow(false)
-    val ratePopUp = ratePopUpState.asStateFlow()
+    val showInterstitialState = MutableStateFlow(false)
+    val showInterstitial = showInterstitialState.asStateFlow()
 
     init {
         AnalyticsTracker.instance.logScreenView(AnalyticsTracker.ScreenName.DAILY_NUM_TODAY)
@@ -49,7 +49,7 @@ class DayViewModel(
 
             delay(15000L)
 
-            ratedState.value = true
+            showRateUsState.value = true
         }
     }
 
@@ -65,7 +65,7 @@ class DayViewModel(
     fun selectDay(day: Int) {
         viewModelScope.launch(Dispatchers.Default) {
             if (day == 0 && !Apphud.hasActiveSubscription() && ProductCatalog.yearlyProduct?.skuDetails?.isLoaded() == true) {
-                ratePopUpState.value = true
+                showInterstitialState.value = true
                 delay(2000L)
             }
 

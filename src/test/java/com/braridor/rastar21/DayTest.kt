@@ -72,8 +72,8 @@ class DayTest {
         activity.onBackPressed()
         activity.waitForScreen<DayFragment>()
         // The new view has one collector of each; the old view's ended with it
-        assertEquals(listOf(1, 1, 1), listOf(day.viewModel.contentReadyState, day.viewModel.ratePopUpState,
-            day.viewModel.ratedState).map { it.subscriptionCount.value })
+        assertEquals(listOf(1, 1, 1), listOf(day.viewModel.contentReadyState, day.viewModel.showInterstitialState,
+            day.viewModel.showRateUsState).map { it.subscriptionCount.value })
         toolbar.getChildAt(0).performClick()
         activity.waitForScreen<DashboardFragment>()
     }

@@ -60,10 +60,10 @@ class DayFragment : BaseBraridorFragment() {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.ratePopUp.onEach { ready ->
+        viewModel.showInterstitial.onEach { ready ->
             if (ready) {
                 val activity = requireActivity()
-                val onShown = { viewModel.ratePopUpState.value = false }
+                val onShown = { viewModel.showInterstitialState.value = false }
                 // Only users without a subscription get the ad and the reset
                 if (!Apphud.hasActiveSubscription()) {
                     (activity as? MainActivity)?.let { AdManager.instance?.show(it, null) }
@@ -72,10 +72,10 @@ class DayFragment : BaseBraridorFragment() {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.rated.onEach { ready ->
+        viewModel.showRateUs.onEach { ready ->
             if (ready) {
                 RateUsFragment().show(requireActivity().supportFragmentManager, "rate us")
-                viewModel.ratedState.value = false
+                viewModel.showRateUsState.value = false
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
