@@ -94,9 +94,7 @@ abstract class BaseBraridorFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        val requireContext = requireContext()
-        val notificationManagerCompat = NotificationManagerCompat.from(requireContext)
-        notificationManagerCompat.cancel(100)
+        NotificationManagerCompat.from(requireContext()).cancel(100)
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             val value = viewModel.settingsRepository.getSetting("key_user", SettingValue::class.java)
             withContext(Dispatchers.Main) {
