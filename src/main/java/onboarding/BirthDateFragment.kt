@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.braridor.rastar21.screens.onboard.OnboardFragment
 import com.velvovik.adapters.mytarget.ClickDispatcher
 import java.util.Calendar
-import n7.BirthDateBinding
+import databinding.BirthDateBinding
 
 // Onboarding page: the birth date, kept as dd.MM.yyyy
 class BirthDateFragment : Fragment() {
@@ -29,7 +29,7 @@ class BirthDateFragment : Fragment() {
         val today = Calendar.getInstance()
         binding.datePicker.maxDate = today.timeInMillis
         binding.datePicker.init(today[Calendar.YEAR], today[Calendar.MONTH], today[Calendar.DAY_OF_MONTH]) { _, year, month, day ->
-            onboardFragment?.viewModel?.dayOfBirth = "%02d.%02d.%04d".format(day, month + 1, year)
+            onboardFragment?.viewModel?.birthDate = "%02d.%02d.%04d".format(day, month + 1, year)
         }
         binding.continueButton.setOnClickListener { onboardFragment?.viewModel?.onContinueClicked() }
         binding.skipButton.setOnClickListener(ClickDispatcher(this))

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.braridor.rastar21.screens.onboard.OnboardFragment
 import com.velvovik.adapters.mytarget.ClickDispatcher
-import n7.BirthTimeBinding
+import databinding.BirthTimeBinding
 
 // Onboarding page: the birth time, kept as HH:mm
 class BirthTimeFragment : Fragment() {
@@ -27,7 +27,7 @@ class BirthTimeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.timePicker.setIs24HourView(true)
         binding.timePicker.setOnTimeChangedListener { _, hour, minute ->
-            onboardFragment?.viewModel?.monthOfBirth = "%02d:%02d".format(hour, minute)
+            onboardFragment?.viewModel?.birthTime = "%02d:%02d".format(hour, minute)
         }
         binding.skipButton.setOnClickListener { onboardFragment?.viewModel?.skipStep() }
         binding.continueButton.setOnClickListener(ClickDispatcher(this))

@@ -21,18 +21,17 @@ abstract class BaseFragment : Fragment() {
         return binding.root
     }
 
-    val enabled = true
+    val bottomNavigationHidden = true
 
     override fun onResume() {
         super.onResume()
-        callback?.setProgressVisible(isEnabled())
+        callback?.setBottomNavigationHidden(hidesBottomNavigation())
         viewModel.navigationListener = { result ->
             if (result != null) {
-                val resultComposed = result
-                if (resultComposed.second == null) {
-                    findNavController().navigateTo(resultComposed.first)
+                if (result.second == null) {
+                    findNavController().navigateTo(result.first)
                 } else {
-                    findNavController().navigateWithArgs(resultComposed.first, resultComposed.second!!)
+                    findNavController().navigateWithArgs(result.first, result.second!!)
                 }
             } else {
                 findNavController().popBackStack()
@@ -69,7 +68,7 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    open fun isEnabled() = enabled
+    open fun hidesBottomNavigation() = bottomNavigationHidden
 
     val callback: NavigationCallback?
         get() = activity as? NavigationCallback

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import analytics.compatibilityNumber
 import analytics.ProductCatalog
 import androidx.lifecycle.viewModelScope
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import com.apphud.sdk.Apphud
 import com.braridor.rastar21.model.EssayCategory
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import braridor.BraridorData
 import app.model.SettingValue
-import q7.TextFormatter
+import utils.TextFormatter
 import screens.base.ComputeViewModel
 import java.util.Calendar
 
@@ -27,14 +27,14 @@ class DayViewModel(
 
     var dayOffset: Int = 0
 
-    val ratedState = MutableStateFlow(false)
-    val rated = ratedState.asStateFlow()
+    val showRateUsState = MutableStateFlow(false)
+    val showRateUs = showRateUsState.asStateFlow()
 
     val contentReadyState = MutableStateFlow(false)
     val contentReady = contentReadyState.asStateFlow()
 
-    val ratePopUpState = MutableStateFlow(false)
-    val ratePopUp = ratePopUpState.asStateFlow()
+    val showInterstitialState = MutableStateFlow(false)
+    val showInterstitial = showInterstitialState.asStateFlow()
 
     init {
         AnalyticsTracker.instance.logScreenView(AnalyticsTracker.ScreenName.DAILY_NUM_TODAY)
@@ -49,7 +49,7 @@ class DayViewModel(
 
             delay(15000L)
 
-            ratedState.value = true
+            showRateUsState.value = true
         }
     }
 
@@ -65,7 +65,7 @@ class DayViewModel(
     fun selectDay(day: Int) {
         viewModelScope.launch(Dispatchers.Default) {
             if (day == 0 && !Apphud.hasActiveSubscription() && ProductCatalog.yearlyProduct?.skuDetails?.isLoaded() == true) {
-                ratePopUpState.value = true
+                showInterstitialState.value = true
                 delay(2000L)
             }
 

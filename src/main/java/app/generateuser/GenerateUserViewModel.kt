@@ -1,6 +1,6 @@
 package app.generateuser
 
-import app.settings2.SettingsRepository
+import app.data.SettingsRepository
 import screens.base.ComputeViewModel
 
 class GenerateUserViewModel(
@@ -9,8 +9,8 @@ class GenerateUserViewModel(
 
     var firstName = ""
     var lastName = ""
-    var email = ""
-    var phone = ""
+    var middleName = ""
+    var birthDate = ""
 
     // "M" or "F"
     @JvmField

@@ -94,9 +94,7 @@ abstract class BaseBraridorFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        val requireContext = requireContext()
-        val notificationManagerCompat = NotificationManagerCompat.from(requireContext)
-        notificationManagerCompat.cancel(100)
+        NotificationManagerCompat.from(requireContext()).cancel(100)
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             val value = viewModel.settingsRepository.getSetting("key_user", SettingValue::class.java)
             withContext(Dispatchers.Main) {
@@ -116,7 +114,7 @@ abstract class BaseBraridorFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        callback?.showError()
+        callback?.applyWindowBackground()
         if (cachedRootView == null) {
             cachedRootView = view
             binding.icon.setImageResource(viewModel.category.iconRes)

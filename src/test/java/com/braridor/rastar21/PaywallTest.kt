@@ -26,7 +26,7 @@ class PaywallTest {
     private fun openPaywall(): Pair<MainActivity, PaywallFragment> {
         TestSupport.save("key_user", TestSupport.anna)
         val activity = TestSupport.start()
-        activity.getNavController2(activity).navigate(R.id.paywallFragment, bundleOf("from" to "ONBOARDING"))
+        activity.getNavController(activity).navigate(R.id.paywallFragment, bundleOf("from" to "ONBOARDING"))
         return activity to activity.waitForScreen()
     }
 
@@ -59,8 +59,8 @@ class PaywallTest {
         val (activity, paywall) = openPaywall()
         paywall.close()
         val offer = activity.waitForScreen<ExtraOfferFragment>()
-        TestSupport.waitUntil { offer.extraOfferBinding.g.text.startsWith("22:59:") || offer.extraOfferBinding.g.text.startsWith("23:00:") }
-        assertEquals(4, offer.extraOfferBinding.c.childCount)
+        TestSupport.waitUntil { offer.extraOfferBinding.countdownText.text.startsWith("22:59:") || offer.extraOfferBinding.countdownText.text.startsWith("23:00:") }
+        assertEquals(4, offer.extraOfferBinding.features.childCount)
         activity.onBackPressed()
         activity.waitForScreen<DashboardFragment>()
     }

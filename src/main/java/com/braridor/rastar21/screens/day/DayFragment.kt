@@ -15,10 +15,10 @@ import app.day.DayViewModel
 import com.braridor.rastar21.databinding.FragmentDayBinding
 import com.braridor.rastar21.model.EssayCategory
 import com.braridor.rastar21.navigation.DayTabClickListener
-import pelvonor.PelvoNorFragment
+import com.braridor.rastar21.screens.rateus.RateUsFragment
 import screens.base.BaseBraridorFragment
-import app.utils.gone as hide
-import app.utils.visible as show
+import app.utils.gone
+import app.utils.visible
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -26,12 +26,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
 class DayFragment : BaseBraridorFragment() {
-    private val period: DayViewModel by viewModel()
+    override val viewModel: DayViewModel by viewModel()
 
     override val defaultFragmentType: EssayCategory = EssayCategory.DAILY
-
-    override val viewModel: DayViewModel
-        get() = period
 
     override val viewBinding: FragmentDayBinding by lazy { FragmentDayBinding.inflate(layoutInflater) }
 
@@ -42,9 +39,9 @@ class DayFragment : BaseBraridorFragment() {
         }
         for (hideIfToday in listOf(viewBinding.dayIndicator1, viewBinding.dayIndicator2, viewBinding.dayIndicator3)) {
             if (viewModel.dayOffset == 0) {
-                hideIfToday.hide()
+                hideIfToday.gone()
             } else {
-                hideIfToday.show()
+                hideIfToday.visible()
             }
         }
     }
@@ -63,10 +60,10 @@ class DayFragment : BaseBraridorFragment() {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.ratePopUp.onEach { ready ->
+        viewModel.showInterstitial.onEach { ready ->
             if (ready) {
                 val activity = requireActivity()
-                val onShown = { viewModel.ratePopUpState.value = false }
+                val onShown = { viewModel.showInterstitialState.value = false }
                 // Only users without a subscription get the ad and the reset
                 if (!Apphud.hasActiveSubscription()) {
                     (activity as? MainActivity)?.let { AdManager.instance?.show(it, null) }
@@ -75,10 +72,10 @@ class DayFragment : BaseBraridorFragment() {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.rated.onEach { ready ->
+        viewModel.showRateUs.onEach { ready ->
             if (ready) {
-                PelvoNorFragment().show(requireActivity().supportFragmentManager, "rate us")
-                viewModel.ratedState.value = false
+                RateUsFragment().show(requireActivity().supportFragmentManager, "rate us")
+                viewModel.showRateUsState.value = false
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

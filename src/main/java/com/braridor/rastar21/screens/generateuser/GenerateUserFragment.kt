@@ -10,6 +10,7 @@ import androidx.core.graphics.Insets
 import screens.base.BaseBraridorFragment
 import com.velvovik.adapters.mytarget.ClickDispatcher
 import com.google.android.material.internal.TextWatcherAdapter
+import com.braridor.rastar21.R
 import com.braridor.rastar21.model.EssayCategory
 import databinding.GenerateUserBinding
 import generateuser.DatePickerListener
@@ -20,8 +21,8 @@ import app.model.SettingValue
 import app.utils.gone
 import app.utils.visible
 import utils.DimensionUtils
-import q7.NumberInputFilter
-import q7.TextFormatter
+import utils.NumberInputFilter
+import utils.TextFormatter
 import java.util.Locale
 
 class GenerateUserFragment : BaseBraridorFragment() {
@@ -37,7 +38,7 @@ class GenerateUserFragment : BaseBraridorFragment() {
     }
 
     override val defaultFragmentType: EssayCategory = EssayCategory.CREATING_NEW_PROFILE
-    override fun isEnabled(): Boolean = false
+    override fun hidesBottomNavigation(): Boolean = false
 
     override fun onAttach(context: Context) {
         Locale.setDefault(Locale.US)
@@ -82,12 +83,12 @@ class GenerateUserFragment : BaseBraridorFragment() {
                 try {
                     // Warn about the first missing profile field
                     val message = when {
-                        user?.firstName.isNullOrBlank() -> getString(2131951902, getString(2131951861))
-                        user?.lastName.isNullOrBlank() -> getString(2131951902, getString(2131952000))
-                        user?.middleName.isNullOrBlank() -> getString(2131951902, getString(2131951911))
+                        user?.firstName.isNullOrBlank() -> getString(R.string.warning_missing, getString(R.string.first_name))
+                        user?.lastName.isNullOrBlank() -> getString(R.string.warning_missing, getString(R.string.last_name))
+                        user?.middleName.isNullOrBlank() -> getString(R.string.warning_missing, getString(R.string.middle_name))
                         user?.birthDate.isNullOrBlank() ->
-                            getString(2131951902, getString(2131951798)).replace(":", "")
-                        user?.gender.isNullOrBlank() -> getString(2131951902, getString(2131951865))
+                            getString(R.string.warning_missing, getString(R.string.date_of_birth)).replace(":", "")
+                        user?.gender.isNullOrBlank() -> getString(R.string.warning_missing, getString(R.string.gender))
                         else -> null
                     }
                     if (message != null) {
@@ -99,7 +100,7 @@ class GenerateUserFragment : BaseBraridorFragment() {
                     user?.gender?.let { viewModel.gender = it }
                     viewBinding.radioButtonMale.isChecked = user?.gender == "M"
                     viewBinding.radioButtonFemale.isChecked = user?.gender == "F"
-                    viewModel.phone = user?.birthDate ?: ""
+                    viewModel.birthDate = user?.birthDate ?: ""
                     user?.birthDate?.split(".")?.takeIf { it.size == 3 }?.let {
                         viewBinding.datePicker.updateDate(it[2].toInt(), it[1].toInt() - 1, it[0].toInt())
                     }
@@ -109,11 +110,11 @@ class GenerateUserFragment : BaseBraridorFragment() {
             }
         }
 
-        var date = viewModel.phone
+        var date = viewModel.birthDate
         if (date.isEmpty()) {
             date = TextFormatter.defaultDate()
         }
-        viewModel.phone = date
+        viewModel.birthDate = date
         val dateParts = date.split(".")
         viewBinding.datePicker.init(
             dateParts[2].toInt(),
@@ -124,7 +125,7 @@ class GenerateUserFragment : BaseBraridorFragment() {
 
         setCompact(false)
         binding.toolbar.setButtonDisabled(true)
-        callback?.setProgressVisible(false)
+        callback?.setBottomNavigationHidden(false)
 
         viewBinding.editName.filters = arrayOf(NumberInputFilter(requireContext(), false))
         viewBinding.editSurname.filters = arrayOf(NumberInputFilter(requireContext(), false))
@@ -142,7 +143,7 @@ class GenerateUserFragment : BaseBraridorFragment() {
         })
         viewBinding.editMiddleName.addTextChangedListener(object : TextWatcherAdapter() {
             override fun afterTextChanged(s: Editable) {
-                viewModel.email = s.toString().trim()
+                viewModel.middleName = s.toString().trim()
             }
         })
 
