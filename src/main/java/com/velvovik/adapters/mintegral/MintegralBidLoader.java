@@ -2,7 +2,6 @@ package com.velvovik.adapters.mintegral;
 
 import android.content.Context;
 
-import com.applovin.exoplayer2.b.d0_2;
 import com.velvovik.internal.bidding.BidRequestBuilder;
 import com.velvovik.internal.mediation.MediationNetwork;
 import com.velvovik.mediation.MediationResult;
@@ -150,12 +149,12 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
 
     @Override
     public void onSuccessed(BidResponsed bidResponse) {
-        AdsThreads.mainHandler.post(new d0_2(this, bidResponse, "Loaded empty bid"));
+        AdsThreads.mainHandler.post(new MintegralBidAnswer(this, bidResponse, "Loaded empty bid"));
     }
 
     @Override
     public void onFailed(String errorMsg) {
-        AdsThreads.mainHandler.post(new d0_2(this, null, errorMsg));
+        AdsThreads.mainHandler.post(new MintegralBidAnswer(this, null, errorMsg));
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class MintegralNativeLoader extends BannerResult implements NativeL
             return;
         }
 
-        AdsThreads.instance.postDelayed(10, new androidx.constraintlayout.motion.widget.b_2(list, this));
+        AdsThreads.instance.postDelayed(10, new MintegralNativeHandOver(list, this));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.velvovik.adapters.mytarget;
 
 import android.view.View;
 
+import com.velvovik.internal.mediation.RetryOrHandOver;
 import com.velvovik.internal.services.ServiceManager;
 import com.velvovik.mediation.BannerResult;
 import com.velvovik.sdk.base.AdsThreads;
@@ -103,7 +104,7 @@ public final class MyTargetBannerAd extends BannerResult implements i7.b_2.c_2 {
         if (!Objects.equals(bannerAd, this.ad)) {
             return;
         }
-        AdsThreads.instance.postDelayed(10, new androidx.activity.c_2(this));
+        AdsThreads.instance.postDelayed(10, new RetryOrHandOver(this));
     }
 
     @Override

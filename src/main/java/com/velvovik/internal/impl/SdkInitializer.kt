@@ -4,8 +4,6 @@ import android.app.ActivityManager
 import android.content.Context
 import android.util.Log
 
-import com.adcolony.sdk.m0_2
-
 import com.velvovik.internal.ErrorLogger
 import com.velvovik.internal.services.ContextHolder
 import com.velvovik.internal.services.MediationRegistry
@@ -46,7 +44,7 @@ class SdkInitializer {
                 }
             }
             MediationRegistry.adapters = null
-            return m0_2(managerId)
+            return InertManager(managerId)
         }
         mediationAgent = agent
         ServiceManager.register(agent)

@@ -2,7 +2,6 @@ package com.velvovik.internal.mediation
 
 import android.content.Context
 import android.util.Log
-import androidx.activity.c_2
 import androidx.annotation.WorkerThread
 import ads.AdEventListener
 import ads.AdResultListener
@@ -25,7 +24,6 @@ import com.velvovik.mediation.MediationInternalEvents
 import com.velvovik.mediation.bidding.BiddingAgent
 import com.velvovik.sdk.base.AdsThreads
 import com.velvovik.sdk.base.CancellableRunnable
-import com.google.android.play.core.appupdate.l_2
 import sdk.Sdk
 import java.lang.ref.WeakReference
 
@@ -44,8 +42,8 @@ internal open class MediationController(
     var state = 0
     var retryCount = 0
 
-    var weakContext: Context? by l_2(null)
-    var eventsHandler: MediationInternalEvents.Handler? by l_2(null)
+    var weakContext: Context? by WeakProperty(null)
+    var eventsHandler: MediationInternalEvents.Handler? by WeakProperty(null)
 
     var floor = 0.0
 
@@ -243,7 +241,7 @@ internal open class MediationController(
             adTypeName
             ServiceManager.consentSettings
             requestTask =
-                AdsThreads.instance.postDelayedOnWorker(time, c_2(WeakReference(this)))
+                AdsThreads.instance.postDelayedOnWorker(time, RetryOrHandOver(WeakReference(this)))
         }
     }
 

@@ -1,11 +1,11 @@
-package com.adcolony.sdk
+package com.velvovik.internal.impl
 
 import ads.AdManager
 import ads.AdResultListener
 import android.app.Activity
 
 // The inert manager that a secondary process gets: it loads and shows nothing
-class m0_2(val managerId: String) : AdManager {
+class InertManager(val managerId: String) : AdManager {
     override fun isReady() = false
 
     override fun show(activity: Activity, listener: AdResultListener?) {}

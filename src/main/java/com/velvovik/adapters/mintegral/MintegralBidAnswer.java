@@ -1,19 +1,18 @@
-package com.applovin.exoplayer2.b;
+package com.velvovik.adapters.mintegral;
 
 import com.mbridge.msdk.mbbid.out.BidResponsed;
 import com.mbridge.msdk.out.MBridgeIds;
-import com.velvovik.adapters.mintegral.MintegralBidLoader;
 import com.velvovik.sdk.base.AdsThreads;
 import com.vungle.warren.utility.d_2;
 
 // Mintegral's answer to a bid request on the main thread: a bid with its token and price, whose ad then loads, or
 // the error that it failed with; the auction hears of it on the worker thread
-public final class d0_2 implements Runnable {
+public final class MintegralBidAnswer implements Runnable {
     private final MintegralBidLoader loader;
     private final BidResponsed bid;
     private final String error;
 
-    public d0_2(MintegralBidLoader loader, BidResponsed bid, String error) {
+    public MintegralBidAnswer(MintegralBidLoader loader, BidResponsed bid, String error) {
         this.loader = loader;
         this.bid = bid;
         this.error = error;

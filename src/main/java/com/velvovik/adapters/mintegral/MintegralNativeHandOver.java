@@ -1,19 +1,17 @@
-package androidx.constraintlayout.motion.widget;
+package com.velvovik.adapters.mintegral;
 
 import com.mbridge.msdk.out.Campaign;
-import com.velvovik.adapters.mintegral.MintegralNativeAd;
-import com.velvovik.adapters.mintegral.MintegralNativeLoader;
 import com.velvovik.internal.services.ServiceManager;
 import com.velvovik.sdk.nativead.NativeAdContentView;
 
 import java.util.List;
 
 // The loaded Mintegral native ad on the main thread: its content in the view that shows it as a banner
-public final class b_2 implements Runnable {
+public final class MintegralNativeHandOver implements Runnable {
     private final List<Campaign> campaigns;
     private final MintegralNativeLoader loader;
 
-    public b_2(List<Campaign> campaigns, MintegralNativeLoader loader) {
+    public MintegralNativeHandOver(List<Campaign> campaigns, MintegralNativeLoader loader) {
         this.campaigns = campaigns;
         this.loader = loader;
     }

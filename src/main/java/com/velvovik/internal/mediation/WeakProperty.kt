@@ -1,11 +1,11 @@
-package com.google.android.play.core.appupdate
+package com.velvovik.internal.mediation
 
 import java.lang.ref.WeakReference
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 // A property that holds its value weakly
-class l_2<T>(value: T?) : ReadWriteProperty<Any?, T?> {
+class WeakProperty<T>(value: T?) : ReadWriteProperty<Any?, T?> {
     private var reference = WeakReference(value)
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T? = reference.get()

@@ -1,15 +1,14 @@
-package androidx.activity
+package com.velvovik.internal.mediation
 
 import com.velvovik.adapters.mytarget.MyTargetBannerAd
 import com.velvovik.adapters.mytarget.MyTargetNativeAd
-import com.velvovik.internal.mediation.MediationController
 import com.velvovik.internal.services.ServiceManager
 import com.velvovik.sdk.nativead.NativeAdContentView
 import java.lang.ref.WeakReference
 
 // The retry after a failed load: the controller, if it is still there, loads again; or, for a myTarget native ad
 // shown as a banner, the loaded ad handed to its view
-internal class c_2 private constructor(
+internal class RetryOrHandOver private constructor(
     private val controller: WeakReference<MediationController>?,
     private val banner: MyTargetBannerAd?,
 ) : Runnable {
