@@ -42,7 +42,7 @@ public final class MixedTask implements Runnable {
 
     public MixedTask(
             int position,
-            com.velvovik.adapters.ironsource.e_2 adapter,
+            com.velvovik.adapters.ironsource.WaitingAgents adapter,
             String id,
             com.velvovik.mediation.MediationResult agent
     ) {
@@ -80,8 +80,8 @@ public final class MixedTask implements Runnable {
             }
 
             case 1: {
-                com.velvovik.adapters.ironsource.e_2 instance =
-                        (com.velvovik.adapters.ironsource.e_2) target;
+                com.velvovik.adapters.ironsource.WaitingAgents instance =
+                        (com.velvovik.adapters.ironsource.WaitingAgents) target;
                 String id = (String) extra;
                 com.velvovik.mediation.MediationResult agent = (com.velvovik.mediation.MediationResult) payload;
 
@@ -90,9 +90,9 @@ public final class MixedTask implements Runnable {
                 Intrinsics.checkNotNullParameter(agent, "$agent");
 
                 if (mode == 2) {
-                    instance.a.put(id, agent);
+                    instance.rewardedAgents.put(id, agent);
                 } else {
-                    instance.b.put(id, agent);
+                    instance.otherAgents.put(id, agent);
                 }
                 break;
             }

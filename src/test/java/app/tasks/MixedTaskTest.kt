@@ -7,7 +7,7 @@ import com.braridor.rastar21.TestSupport
 import com.chartboost.sdk.ads.Ad
 import com.chartboost.sdk.ads.Rewarded
 import com.chartboost.sdk.callbacks.AdCallback
-import com.velvovik.adapters.ironsource.e_2
+import com.velvovik.adapters.ironsource.WaitingAgents
 import com.velvovik.mediation.MediationResult
 import level.Importance
 import org.junit.After
@@ -70,13 +70,13 @@ class MixedTaskTest {
         MixedTask(callback, ad, "level_end", 3).run()
         assertEquals(listOf(listOf("c_2.a", ad, "level_end", 3)), events)
 
-        val adapter = e_2()
+        val adapter = WaitingAgents()
         val rewarded = object : MediationResult("rewarded") { override fun loadAd() {} }
         val other = object : MediationResult("other") { override fun loadAd() {} }
         MixedTask(2, adapter, "r1", rewarded).run()
         MixedTask(1, adapter, "i1", other).run()
-        assertSame(rewarded, adapter.a["r1"])
-        assertSame(other, adapter.b["i1"])
-        assertEquals(listOf(1, 1), listOf(adapter.a.size, adapter.b.size))
+        assertSame(rewarded, adapter.rewardedAgents["r1"])
+        assertSame(other, adapter.otherAgents["i1"])
+        assertEquals(listOf(1, 1), listOf(adapter.rewardedAgents.size, adapter.otherAgents.size))
     }
 }
