@@ -5,7 +5,7 @@ import android.os.Build
 import ads.AdSize
 import com.velvovik.adapters.adcolony.JsonHelper
 import com.velvovik.internal.ErrorLogger
-import com.velvovik.internal.mediation.BannerTimeoutTask
+import com.velvovik.internal.mediation.TimeoutTask
 import com.velvovik.internal.services.ServiceManager
 import org.json.JSONStringer
 import settings.AdSettings
@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 class BidRequestBuilder(
     @JvmField val context: Context,
     adSize: AdSize?
-) : BannerTimeoutTask() {
+) : TimeoutTask() {
 
     @JvmField
     var bidFloor = 0.0

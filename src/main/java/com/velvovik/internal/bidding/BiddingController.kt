@@ -2,7 +2,7 @@ package com.velvovik.internal.bidding
 
 import ads.AdType
 import android.util.Log
-import com.velvovik.internal.mediation.BannerTimeoutTask
+import com.velvovik.internal.mediation.TimeoutTask
 import com.velvovik.internal.mediation.MediationController
 import com.velvovik.mediation.bidding.BiddingAgent
 import com.velvovik.mediation.bidding.BiddingUnit
@@ -14,7 +14,7 @@ class BiddingController internal constructor(
     @JvmField val agents: Array<BiddingAgent>,
     internal val controller: MediationController
 ) : AuctionHandler {
-    internal val timeout = BannerTimeoutTask()
+    internal val timeout = TimeoutTask()
     internal var task: BiddingTask? = null
     // The bids, also none, always meet the waterfall in updateWaterfall
     val isEnabled = true

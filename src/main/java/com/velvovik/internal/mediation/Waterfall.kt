@@ -19,7 +19,7 @@ internal class Waterfall(
 ) : MediationListener {
 
     @JvmField
-    val timeout = BannerTimeoutTask()
+    val timeout = TimeoutTask()
     // The entry that is loading; agents.size while none is
     @JvmField
     var position = agents.size

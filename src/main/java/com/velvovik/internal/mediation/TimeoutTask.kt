@@ -8,7 +8,7 @@ import com.velvovik.sdk.base.CancellableRunnable
 import config.AdsConfig
 import java.lang.ref.WeakReference
 
-open class BannerTimeoutTask : CancellableRunnable {
+open class TimeoutTask : CancellableRunnable {
 
     @JvmField
     var reference: WeakReference<MediationAd>? = null
