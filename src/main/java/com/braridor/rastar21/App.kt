@@ -43,11 +43,11 @@ class App : Application(), Configuration.Provider {
         val builder = SdkInitializer()
         builder.managerId = "com.braridor.rastar21"
         val adTypes = arrayOf(AdType.Banner, AdType.Interstitial)
-        builder.startupState = 0
+        builder.adTypes = 0
         for (adType in adTypes) {
-            builder.startupState = adType.typeCode() or builder.startupState
+            builder.adTypes = adType.typeCode() or builder.adTypes
         }
-        val manager = builder.mediationAgent
+        val manager = builder.contextHolder
         if (manager != null) {
             AdManager.instance = builder.initialize(manager)
         } else {

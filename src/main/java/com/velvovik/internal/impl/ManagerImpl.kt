@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
 // The app's ad manager: a controller for each ad type that the app enables (the banner's is the BannerLoader)
 class ManagerImpl(initializer: SdkInitializer) : AdManager {
     private val managerId = initializer.managerId
-    private val adTypes = initializer.startupState
+    private val adTypes = initializer.adTypes
     var enabled = true
     // A listener that takes the ads over (none in this app)
     val adsListener: Any? = null

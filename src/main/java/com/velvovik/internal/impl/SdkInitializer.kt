@@ -17,12 +17,13 @@ class SdkInitializer {
 
     var managerId: String = ""
 
-    var mediationAgent: ContextHolder? = null
-    var startupState: Int = 7
+    var contextHolder: ContextHolder? = null
+    // The ad types that the manager loads, as a mask of AdType.typeCode
+    var adTypes: Int = 7
     var settings = HashMap<String, String>()
 
     fun initialize(agent: ContextHolder): AdManager {
-        val context = (agent as ContextHolder).getContext()
+        val context = agent.getContext()
 
         val mainProcess = isMainProcess(context)
         if (!mainProcess) {
@@ -46,7 +47,7 @@ class SdkInitializer {
             MediationRegistry.adapters = null
             return InertManager(managerId)
         }
-        mediationAgent = agent
+        contextHolder = agent
         ServiceManager.register(agent)
 
         if (managerId.isEmpty()) {
