@@ -222,11 +222,11 @@ class BidRequestBuilder(
         return json
     }
 
-    fun buildDeviceRequest(impressionAt: Int): JSONStringer {
+    fun buildDeviceRequest(auctionType: Int): JSONStringer {
         val request = JSONStringer().`object`().also {
             it.key("id").value(requestId)
-            if (impressionAt > 0) {
-                it.key("at").value(impressionAt)
+            if (auctionType > 0) {
+                it.key("at").value(auctionType)
             }
             it.key("device").`object`().also { device ->
                 val info = ServiceManager.deviceInfo
