@@ -62,7 +62,7 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
             String publisherId,
             String endPointId,
             String vungleVersion,
-            boolean honorBidRequest
+            boolean isNative
     ) {
         super(adTypeStringRes, listener, placementId);
         this.variant = 1;
@@ -76,16 +76,17 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
         this.sizeOrPublisherId = publisherId;
         this.bidResponseOrEndpoint = endPointId;
         this.contextOrVersion = vungleVersion;
-        this.winNoticePending = honorBidRequest;
+        this.winNoticePendingOrNative = isNative;
     }
 
-    public boolean winNoticePending;
+    // Mintegral: its win notice is still to be sent; Vungle: a banner entry bids for a native ad (an MREC)
+    public boolean winNoticePendingOrNative;
 
     @Override
     public boolean isBidReady() {
         switch (variant) {
             case 0:
-                return super.isBidReady() && (BidResponsed) bidResponseOrEndpoint != null;
+                return super.isBidReady() && bidResponseOrEndpoint != null;
 
             default:
                 return super.isBidReady();
@@ -106,14 +107,14 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
     }
 
     @Override
-    public void onNotice(com.velvovik.mediation.bidding.AuctionNotice refresh) {
+    public void onNotice(com.velvovik.mediation.bidding.AuctionNotice notice) {
         try {
             switch (variant) {
                 case 0:
-                    if (refresh.isWinner()) {
+                    if (notice.isWinner()) {
                         JSONObject message;
-                        if (winNoticePending) {
-                            winNoticePending = false;
+                        if (winNoticePendingOrNative) {
+                            winNoticePendingOrNative = false;
                             BidResponsed bid = (BidResponsed) bidResponseOrEndpoint;
                             if (bid == null) {
                                 message = new JSONObject().put("error", "Bid is null");
@@ -124,12 +125,12 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                         } else {
                             message = new JSONObject().put("warning", "Notice already send");
                         }
-                        refresh.finish(message);
+                        notice.finish(message);
 
                     } else {
                         if (hasBid()) {
-                            winNoticePending = false;
-                            BidLossCode loss = refresh.lossReason == 2 ? BidLossCode.bidTimeOut() : BidLossCode.bidPriceNotHighest();
+                            winNoticePendingOrNative = false;
+                            BidLossCode loss = notice.lossReason == 2 ? BidLossCode.bidTimeOut() : BidLossCode.bidPriceNotHighest();
                             BidResponsed bid = (BidResponsed) bidResponseOrEndpoint;
                             if (bid != null) {
                                 bid.sendLossNotice((Context) contextOrVersion, loss);
@@ -140,7 +141,7 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                     break;
 
                 default:
-                    super.onNotice(refresh);
+                    super.onNotice(notice);
             }
         } catch (JSONException e) {
             throw rethrowUnchecked(e);
@@ -162,24 +163,24 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
         switch (variant) {
             case 0:
                 ((MBridgeIds) idsOrAppId).setBidToken("");
-                winNoticePending = true;
+                winNoticePendingOrNative = true;
                 contextOrVersion = request.context.getApplicationContext();
 
-                String bannerSize;
+                String floor;
                 if (request.bidFloor > 0) {
                     DecimalFormat formatter = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
-                    bannerSize = formatter.format(request.bidFloor);
-                    Intrinsics.checkNotNullExpressionValue(bannerSize, "DecimalFormat(\"#.##\", De…           .format(floor)");
+                    floor = formatter.format(request.bidFloor);
+                    Intrinsics.checkNotNullExpressionValue(floor, "DecimalFormat(\"#.##\", De…           .format(floor)");
                 } else {
-                    bannerSize = null;
+                    floor = null;
                 }
 
                 BidManager manager;
-                if ((BannerSize) sizeOrPublisherId != null) {
+                if (sizeOrPublisherId != null) {
                     manager = new BidManager(new BannerBidRequestParams(
                             ((MBridgeIds) idsOrAppId).getPlacementId(),
                             ((MBridgeIds) idsOrAppId).getUnitId(),
-                            bannerSize,
+                            floor,
                             ((BannerSize) sizeOrPublisherId).getWidth(),
                             ((BannerSize) sizeOrPublisherId).getHeight()
                     ));
@@ -187,7 +188,7 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                     manager = new BidManager(
                             ((MBridgeIds) idsOrAppId).getPlacementId(),
                             ((MBridgeIds) idsOrAppId).getUnitId(),
-                            bannerSize
+                            floor
                     );
                 }
 
@@ -225,7 +226,7 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                                     .endObject();
 
                             JSONStringer format = null;
-                            if (!winNoticePending && adType != 8) {
+                            if (!winNoticePendingOrNative && adType != 8) {
                                 switch (adType) {
                                     case 1:
                                         body.key("instl").value(1);
@@ -369,7 +370,7 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
 
                 switch (adType) {
                     case 1:
-                        return winNoticePending ?
+                        return winNoticePendingOrNative ?
                                 new com.velvovik.adapters.admob.BannerViewAgent(placementId, responseAdm) :
                                 new com.velvovik.adapters.vungle.VungleBannerAgent(placementId, responseAdm);
 
