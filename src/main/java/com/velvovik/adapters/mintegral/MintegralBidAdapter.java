@@ -31,13 +31,11 @@ public final class MintegralBidAdapter
 
     @Override
     public boolean isReady() {
-        int kind = this.kind;
-        boolean result = false;
         switch (kind) {
             case 0:
-                return super.isReady() && (MBBidNewInterstitialHandler) adHandler != null ? true : result;
+                return super.isReady() && adHandler != null;
             default:
-                return super.isReady() && (MBBidRewardVideoHandler) adHandler != null ? true : result;
+                return super.isReady() && adHandler != null;
         }
     }
 
@@ -143,8 +141,8 @@ public final class MintegralBidAdapter
     }
 
     @Override
-    public void onResourceLoadFail(MBridgeIds mBridgeIds, String service) {
-        BiddingError loadError = d_2.b(service);
+    public void onResourceLoadFail(MBridgeIds mBridgeIds, String error) {
+        BiddingError loadError = d_2.b(error);
         onAdFailedToLoad(loadError.message, loadError.code);
     }
 
@@ -157,13 +155,13 @@ public final class MintegralBidAdapter
     }
 
     @Override
-    public void onShowFail(MBridgeIds mBridgeIds, String service) {
+    public void onShowFail(MBridgeIds mBridgeIds, String error) {
         switch (kind) {
             case 0:
-                onAdFailedToShow(service != null ? service : "Internal");
+                onAdFailedToShow(error != null ? error : "Internal");
                 break;
             default:
-                onAdFailedToShow(service != null ? service : "Internal");
+                onAdFailedToShow(error != null ? error : "Internal");
         }
     }
 
@@ -178,8 +176,8 @@ public final class MintegralBidAdapter
     }
 
     @Override
-    public void onVideoLoadFail(MBridgeIds mBridgeIds, String service) {
-        BiddingError loadError = d_2.b(service);
+    public void onVideoLoadFail(MBridgeIds mBridgeIds, String error) {
+        BiddingError loadError = d_2.b(error);
         onAdFailedToLoad(loadError.message, loadError.code);
     }
 
