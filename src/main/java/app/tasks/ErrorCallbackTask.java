@@ -112,7 +112,7 @@ public final class ErrorCallbackTask implements Runnable {
             default:
                 PersonalizeApiClient.a(
                         (PersonalizeApiClient) target,
-                        (String) name,
+                        name,
                         (PersonalizeRequest) argument,
                         (Handler) error,
                         (PersonalizeApiClient.OnCompleteListener) listener

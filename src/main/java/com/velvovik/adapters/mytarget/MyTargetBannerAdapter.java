@@ -3,7 +3,6 @@ package com.velvovik.adapters.mytarget;
 import android.app.Application;
 import android.view.View;
 
-import com.velvovik.internal.services.ContextHolder;
 import com.velvovik.internal.services.ServiceManager;
 import com.velvovik.mediation.BannerResult;
 import com.velvovik.mediation.MediationResult;
@@ -26,7 +25,7 @@ public final class MyTargetBannerAdapter extends BannerResult implements MyTarge
 
     @Override
     public void loadAd() {
-        Application application = ((ContextHolder) ServiceManager.contextService).getApplication();
+        Application application = ServiceManager.contextService.getApplication();
         try {
             MyTargetView myTargetBannerView = this.bannerView;
             if (myTargetBannerView != null) {

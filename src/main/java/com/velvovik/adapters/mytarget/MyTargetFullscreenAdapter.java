@@ -2,7 +2,6 @@ package com.velvovik.adapters.mytarget;
 
 import android.app.Activity;
 
-import com.velvovik.internal.services.ContextHolder;
 import com.velvovik.internal.services.ServiceManager;
 import com.velvovik.mediation.MediationResult;
 import com.my.target.ads.InterstitialAd;
@@ -41,7 +40,7 @@ public final class MyTargetFullscreenAdapter extends MediationResult implements 
             } catch (Throwable error) {
                 warning("On destroy error: " + error);
             }
-            InterstitialAd interstitialAd = new InterstitialAd(this.slotId, ((ContextHolder) ServiceManager.contextService).getApplication());
+            InterstitialAd interstitialAd = new InterstitialAd(this.slotId, ServiceManager.contextService.getApplication());
             interstitialAd.listener = this;
             this.adObject = interstitialAd;
             MyTargetBidding myTargetBidding = this.adRequest;
@@ -71,7 +70,7 @@ public final class MyTargetFullscreenAdapter extends MediationResult implements 
             if (this.adObject != null) {
                 ((RewardedAd) this.adObject).destroy();
             }
-            RewardedAd rewardedAd = new RewardedAd(this.slotId, ((ContextHolder) ServiceManager.contextService).getApplication());
+            RewardedAd rewardedAd = new RewardedAd(this.slotId, ServiceManager.contextService.getApplication());
             rewardedAd.listener = this;
             this.adObject = rewardedAd;
             MyTargetBidding rewardedBidding = this.adRequest;

@@ -15,7 +15,6 @@ import com.velvovik.internal.bidding.CrossMediationAgent
 import com.velvovik.internal.bidding.LossNoticeBid
 import com.velvovik.internal.impl.ManagerImpl
 import com.velvovik.internal.impl.SdkStatus
-import com.velvovik.internal.services.ContextHolder
 import com.velvovik.internal.services.MediationRegistry
 import com.velvovik.internal.services.ServiceManager
 import com.velvovik.mediation.MediationAd
@@ -403,7 +402,7 @@ internal open class MediationController(
 
             biddingController.task = BiddingTask(
                 biddingController,
-                weakContext ?: (ServiceManager.contextService as ContextHolder).getContext()
+                weakContext ?: ServiceManager.contextService!!.getContext()
             )
         } else {
             biddingController.nextBest()?.let {
