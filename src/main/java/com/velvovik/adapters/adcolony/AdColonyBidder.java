@@ -20,12 +20,6 @@ import org.json.JSONStringer;
 
 public final class AdColonyBidder extends BiddingUnit {
 
-    public static final int NO_FLAGS;
-
-    static {
-        NO_FLAGS = 0;
-    }
-
     public final AdColonyAdapter adapter;
     public final AdSize size;
 

@@ -11,16 +11,11 @@ import java.util.Objects;
 
 public final class MyTargetBannerAd extends BannerResult implements i7.b_2.c_2 {
 
-    public static final int $stable;
     public MyTargetNativeAd nativeAd;
     public View adView;
     public i7.b_2 ad;
     public final int slotId;
     public final MyTargetBidding bidProvider;
-
-    static {
-        $stable = 0;
-    }
 
     public MyTargetBannerAd(int slotId, MyTargetBidding bidProvider) {
         super(String.valueOf(slotId));
