@@ -1,12 +1,12 @@
 package com.velvovik.internal.bidding
 
-import com.velvovik.mediation.bidding.BiddingAgent as BiddingUnit
+import com.velvovik.mediation.bidding.BiddingAgent
 
 // Where the notices of an auction report
 interface AuctionHandler {
     fun logTag(): String
 
-    fun onNoticeCompleted(unit: BiddingUnit)
+    fun onNoticeCompleted(unit: BiddingAgent)
 
-    fun logWarning(message: String, unit: BiddingUnit)
+    fun logWarning(message: String, unit: BiddingAgent)
 }

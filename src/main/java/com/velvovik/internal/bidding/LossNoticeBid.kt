@@ -4,12 +4,12 @@ import androidx.annotation.WorkerThread
 import com.velvovik.internal.services.AdError
 import com.velvovik.internal.services.ServiceManager
 import com.velvovik.mediation.bidding.AuctionNotice
-import com.velvovik.mediation.bidding.BiddingAgent as BiddingUnit
+import com.velvovik.mediation.bidding.BiddingAgent
 import org.json.JSONObject
 
 class LossNoticeBid(
     val controller: AuctionHandler,
-    val unit: BiddingUnit?,
+    val unit: BiddingAgent?,
     id: Int, price: Double, network: String
 ) : AuctionNotice(id, price, network) {
 
@@ -23,7 +23,7 @@ class LossNoticeBid(
         }
     }
 
-    fun sendNotice(bidUnit: BiddingUnit) {
+    fun sendNotice(bidUnit: BiddingAgent) {
         try {
             bidUnit.handleNotice(this)
         } catch (e: Throwable) {
@@ -33,7 +33,7 @@ class LossNoticeBid(
     }
 
     @WorkerThread
-    fun sendLossNotice(units: Array<BiddingUnit>) {
+    fun sendLossNotice(units: Array<BiddingAgent>) {
         val builder = StringBuilder("Send Loss notice, clearing price ")
             .append(ServiceManager.formatForPrice.format(price))
             .append(":")
