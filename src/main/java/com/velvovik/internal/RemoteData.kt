@@ -31,5 +31,3 @@ class RemoteData {
         }
     }
 }
-
-typealias MediationData = RemoteData

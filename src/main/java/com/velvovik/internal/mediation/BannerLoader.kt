@@ -6,7 +6,7 @@ import ads.AdError
 import ads.AdSize
 import ads.AdType
 import com.velvovik.internal.ErrorLogger
-import com.velvovik.internal.MediationData
+import com.velvovik.internal.RemoteData
 import com.velvovik.internal.content.BannerContent
 import com.velvovik.internal.impl.BannerContainer
 import com.velvovik.internal.lastpagead.LastPageAdAgent
@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
 @WorkerThread
 internal class BannerLoader(
     type: AdType,
-    data: MediationData,
+    data: RemoteData,
     floors: FloatArray,
     @JvmField val adSize: AdSize
 ) : MediationController(type, data, floors, adSize) {
@@ -24,7 +24,7 @@ internal class BannerLoader(
     @JvmField
     val loadQueue = ArrayList<WeakReference<BannerContainer>>()
 
-    override fun withFloors(data: MediationData, floors: FloatArray): MediationController {
+    override fun withFloors(data: RemoteData, floors: FloatArray): MediationController {
         return createCopy(data, floors)
     }
 
@@ -167,7 +167,7 @@ internal class BannerLoader(
         }
     }
 
-    fun createCopy(data: MediationData, floors: FloatArray): BannerLoader {
+    fun createCopy(data: RemoteData, floors: FloatArray): BannerLoader {
         val copy = BannerLoader(adType, data, floors, adSize)
         copy.manager = manager
         // Move every queued view to the copy
