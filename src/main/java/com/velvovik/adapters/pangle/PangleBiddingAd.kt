@@ -11,45 +11,45 @@ import org.json.JSONObject
 import java.util.Locale
 
 class PangleBiddingAd(
-    format: Int,
-    settings: MediationNetwork,
+    adType: Int,
+    network: MediationNetwork,
     slotId: String,
     val isNative: Boolean
-) : BiddingUnit(format, settings, slotId) {
+) : BiddingUnit(adType, network, slotId) {
 
     override fun isBidReady(): Boolean {
         return super.isBidReady() && result?.isReady() == true
     }
 
-    override fun onNotice(bid: AuctionNotice) {
+    override fun onNotice(notice: AuctionNotice) {
         val bidding = (result as? PangleAdHolder)?.getBiddingClient()
         if (bidding == null) {
-            bid.finish(JSONObject().put("error", "Bid client is null"))
+            notice.finish(JSONObject().put("error", "Bid client is null"))
             return
         }
-        if (bid.isWinner()) {
-            bidding.win(bid.price)
-            bid.finish(null)
+        if (notice.isWinner()) {
+            bidding.win(notice.price)
+            notice.finish(null)
             return
         }
 
         // Network names as Pangle expects them in loss notifications
-        val adn = when (bid.network) {
+        val adn = when (notice.network) {
             "AdMob" -> "admob"
             "AppLovin" -> "applovin"
             "MAX" -> "applovin"
             "IronSource" -> "is"
             "Tapjoy" -> "tapjoy"
             "Facebook" -> "fan"
-            else -> bid.network.lowercase(Locale.ENGLISH)
+            else -> notice.network.lowercase(Locale.ENGLISH)
         }
-        val reason = when (bid.lossReason) {
+        val reason = when (notice.lossReason) {
             2 -> "2"
             100 -> "100"
             102, 103 -> "102"
             else -> "1"
         }
-        bidding.loss(bid.price, reason, adn)
+        bidding.loss(notice.price, reason, adn)
         disposeBid()
     }
 
