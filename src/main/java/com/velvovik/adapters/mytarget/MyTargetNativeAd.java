@@ -39,17 +39,17 @@ public final class MyTargetNativeAd extends NativeAdContent {
         } else {
             advertiser = data.j;
         }
-        e7.b_2 l = data.l;
-        if (l != null) {
-            Bitmap bitmap = l.getData();
+        e7.b_2 icon = data.l;
+        if (icon != null) {
+            Bitmap bitmap = icon.getData();
             iconDrawable = bitmap != null ? new BitmapDrawable(context.getResources(), bitmap) : null;
-            iconUri = Uri.parse(l.getUrl());
+            iconUri = Uri.parse(icon.getUrl());
         }
-        e7.b_2 o = data.o;
-        if (o != null) {
-            Bitmap bitmap = o.getData();
+        e7.b_2 image = data.o;
+        if (image != null) {
+            Bitmap bitmap = image.getData();
             mediaImage = bitmap != null ? new BitmapDrawable(context.getResources(), bitmap) : null;
-            mediaImageUri = Uri.parse(o.getUrl());
+            mediaImageUri = Uri.parse(image.getUrl());
         }
         String text = data.h;
         disclaimer = text == null ? data.i : text;
