@@ -31,17 +31,17 @@ internal class BannerLoader(
     override fun onRequestFailed(code: Int) {
         super.onRequestFailed(code)
         val error = AdError(code)
-        val adsList = manager?.lastPageAdContent
+        val lastPageAd = manager?.lastPageAdContent
         val count = loadQueue.size
-        var e = 0
+        var kept = 0
         for (i in 0 until count) {
             val view = loadQueue[i].get()
             if (view != null && view.getManager() == manager) {
                 val showNext: Boolean = if (view.getSize() == adSize) {
-                    if (adsList != null) {
+                    if (lastPageAd != null) {
                         try {
                             view.showContent(BannerContent(
-                                LastPageAdAgent(view.getContext(), adsList, waterfall),
+                                LastPageAdAgent(view.getContext(), lastPageAd, waterfall),
                                 this))
                         } catch (e: Throwable) {
                             ErrorLogger.log(e, "Banner LastPage impression error: ", "CAS.AI", e)
@@ -52,15 +52,15 @@ internal class BannerLoader(
                     view.isWaitingForAd()
                 } else false
                 if (showNext) {
-                    if (e != i) {
-                        loadQueue[e] = loadQueue[i]
+                    if (kept != i) {
+                        loadQueue[kept] = loadQueue[i]
                     }
-                    e++
+                    kept++
                 }
             }
         }
-        if (e < loadQueue.size) {
-            for (i in loadQueue.lastIndex downTo e) {
+        if (kept < loadQueue.size) {
+            for (i in loadQueue.lastIndex downTo kept) {
                 loadQueue.removeAt(i)
             }
         }
@@ -113,19 +113,19 @@ internal class BannerLoader(
     fun enqueueBanner(view: BannerContainer, ad: BannerContent?) {
         // Drop collected views, views of another manager and the given view
         val count = loadQueue.size
-        var e = 0
+        var kept = 0
         for (i in 0 until count) {
             val existsView = loadQueue[i]
             val savedView = existsView.get()
             if (savedView != null && savedView.getManager() == manager && savedView != view) {
-                if (e != i) {
-                    loadQueue[e] = existsView
+                if (kept != i) {
+                    loadQueue[kept] = existsView
                 }
-                e++
+                kept++
             }
         }
-        if (e < loadQueue.size) {
-            for (i in loadQueue.lastIndex downTo e) {
+        if (kept < loadQueue.size) {
+            for (i in loadQueue.lastIndex downTo kept) {
                 loadQueue.removeAt(i)
             }
         }
@@ -153,9 +153,9 @@ internal class BannerLoader(
             }
             view.getContext()?.let { weakContext = it }
             if (!view.hasContent() && (waterfall.agents.isNotEmpty() || biddingController.agents.isNotEmpty())) {
-                manager.lastPageAdContent?.let { adsList ->
+                manager.lastPageAdContent?.let { lastPageAd ->
                     try {
-                        val impression = LastPageAdAgent(view.getContext(), adsList, waterfall)
+                        val impression = LastPageAdAgent(view.getContext(), lastPageAd, waterfall)
                         view.showContent(BannerContent(impression, this))
                     } catch (e: Throwable) {
                         ErrorLogger.log(e, "Banner LastPage impression error: ", "CAS.AI", e)
