@@ -7,17 +7,17 @@ import com.chartboost.sdk.impl.g1_2;
 public final class BannerCallbackTask implements Runnable {
 
     public final BannerCallback callback;
-    public final Banner reference;
+    public final Banner banner;
     public final int kind;
 
     public BannerCallbackTask(
             BannerCallback callback,
-            Banner reference,
-            int action
+            Banner banner,
+            int kind
     ) {
-        this.kind = action;
+        this.kind = kind;
         this.callback = callback;
-        this.reference = reference;
+        this.banner = banner;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class BannerCallbackTask implements Runnable {
             case 0: {
                 g1_2.a(
                         callback,
-                        reference
+                        banner
                 );
                 break;
             }
@@ -34,7 +34,7 @@ public final class BannerCallbackTask implements Runnable {
             case 1: {
                 g1_2.c(
                         callback,
-                        reference
+                        banner
                 );
                 break;
             }
@@ -42,7 +42,7 @@ public final class BannerCallbackTask implements Runnable {
             default:
                 g1_2.e(
                         callback,
-                        reference
+                        banner
                 );
         }
     }

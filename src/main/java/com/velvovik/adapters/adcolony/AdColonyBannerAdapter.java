@@ -96,8 +96,8 @@ public final class AdColonyBannerAdapter extends BannerResult {
         @Override
         public void onRequestNotFilled(AdColonyZone zone) {
             if (!Objects.equals(id, zone == null ? null : zone.d())) return;
-            int inadType = zone.d;
-            if (inadType != 1) {
+            int zoneType = zone.d;
+            if (zoneType != 1) {
                 onAdFailedToLoad("Ad Zone have not Banner format", 6);
             } else if (zone.e()) {
                 onAdFailedToLoad(ErrorUtils.INSTANCE.getErrorMessage(3), 3);
