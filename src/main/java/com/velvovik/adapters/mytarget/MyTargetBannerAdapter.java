@@ -14,13 +14,13 @@ import targeting.TargetingConfig;
 
 public final class MyTargetBannerAdapter extends BannerResult implements MyTargetView.MyTargetViewListener {
     public MyTargetView bannerView;
-    public final MyTargetBidding adRequest;
+    public final MyTargetBidding bidProvider;
     public final int slotId;
 
     public MyTargetBannerAdapter(int slotId, MyTargetBidding myTargetBidding) {
         super(String.valueOf(slotId));
         this.slotId = slotId;
-        this.adRequest = myTargetBidding;
+        this.bidProvider = myTargetBidding;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class MyTargetBannerAdapter extends BannerResult implements MyTarge
         newView.setListener(this);
         newView.setLayoutParams(createLayoutParams());
         this.bannerView = newView;
-        MyTargetBidding myTargetBidding = this.adRequest;
+        MyTargetBidding myTargetBidding = this.bidProvider;
         if (myTargetBidding != null) {
             String bidId = myTargetBidding.getBidId();
             if (bidId != null) {
@@ -96,7 +96,7 @@ public final class MyTargetBannerAdapter extends BannerResult implements MyTarge
 
     @Override
     public void onDisplayed() {
-        MyTargetBidding myTargetBidding = this.adRequest;
+        MyTargetBidding myTargetBidding = this.bidProvider;
         if (myTargetBidding != null) {
             myTargetBidding.fireWinBurl();
         }

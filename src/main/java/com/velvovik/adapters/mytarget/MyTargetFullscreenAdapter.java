@@ -13,7 +13,7 @@ import settings.AdSettings;
 import targeting.TargetingConfig;
 
 public final class MyTargetFullscreenAdapter extends MediationResult implements InterstitialAd.InterstitialAdListener, RewardedAd.RewardedAdListener {
-    public final MyTargetBidding adRequest;
+    public final MyTargetBidding bidProvider;
     public final int slotId;
     // 0 for interstitial, any other value for rewarded
     public final int type;
@@ -23,7 +23,7 @@ public final class MyTargetFullscreenAdapter extends MediationResult implements 
         super(String.valueOf(slotId));
         this.type = type;
         this.slotId = slotId;
-        this.adRequest = myTargetBidding;
+        this.bidProvider = myTargetBidding;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class MyTargetFullscreenAdapter extends MediationResult implements 
             InterstitialAd interstitialAd = new InterstitialAd(this.slotId, ServiceManager.contextService.getApplication());
             interstitialAd.listener = this;
             this.adObject = interstitialAd;
-            MyTargetBidding myTargetBidding = this.adRequest;
+            MyTargetBidding myTargetBidding = this.bidProvider;
             if (myTargetBidding != null) {
                 String bidId = myTargetBidding.getBidId();
                 if (bidId != null) {
@@ -73,7 +73,7 @@ public final class MyTargetFullscreenAdapter extends MediationResult implements 
             RewardedAd rewardedAd = new RewardedAd(this.slotId, ServiceManager.contextService.getApplication());
             rewardedAd.listener = this;
             this.adObject = rewardedAd;
-            MyTargetBidding rewardedBidding = this.adRequest;
+            MyTargetBidding rewardedBidding = this.bidProvider;
             if (rewardedBidding != null) {
                 String rewardedBidId = rewardedBidding.getBidId();
                 if (rewardedBidId != null) {
@@ -153,7 +153,7 @@ public final class MyTargetFullscreenAdapter extends MediationResult implements 
                 onAdFailedToShow("Ad not ready");
                 return;
             }
-            MyTargetBidding myTargetBidding = this.adRequest;
+            MyTargetBidding myTargetBidding = this.bidProvider;
             if (myTargetBidding != null) {
                 myTargetBidding.fireWinBurl();
             }
@@ -165,7 +165,7 @@ public final class MyTargetFullscreenAdapter extends MediationResult implements 
                 onAdFailedToShow("Ad not ready");
                 return;
             }
-            MyTargetBidding rewardedBidding = this.adRequest;
+            MyTargetBidding rewardedBidding = this.bidProvider;
             if (rewardedBidding != null) {
                 rewardedBidding.fireWinBurl();
             }
