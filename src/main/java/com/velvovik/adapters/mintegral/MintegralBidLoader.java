@@ -342,7 +342,7 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                 switch (adType) {
                     case 1:
                         return sizeOrPublisherId != null ?
-                                new com.velvovik.adapters.admob.BannerViewAgent(
+                                new BannerViewAgent(
                                         (MBridgeIds) idsOrAppId,
                                         (BannerSize) sizeOrPublisherId
                                 ) :
@@ -371,7 +371,7 @@ public final class MintegralBidLoader extends BiddingUnit implements BidListennn
                 switch (adType) {
                     case 1:
                         return winNoticePendingOrNative ?
-                                new com.velvovik.adapters.admob.BannerViewAgent(placementId, responseAdm) :
+                                new BannerViewAgent(placementId, responseAdm) :
                                 new com.velvovik.adapters.vungle.VungleBannerAgent(placementId, responseAdm);
 
                     case 2:

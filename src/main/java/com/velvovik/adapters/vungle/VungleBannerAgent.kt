@@ -1,6 +1,6 @@
 package com.velvovik.adapters.vungle
 
-import com.velvovik.adapters.admob.BannerViewAgent
+import com.velvovik.adapters.mintegral.BannerViewAgent
 import com.vungle.warren.AdConfig
 
 // Vungle's banner of a bid, of the banner's size

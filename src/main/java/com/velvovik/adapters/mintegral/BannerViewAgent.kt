@@ -1,4 +1,4 @@
-package com.velvovik.adapters.admob
+package com.velvovik.adapters.mintegral
 
 import android.view.View
 import com.mbridge.msdk.out.BannerAdListener
