@@ -219,12 +219,12 @@ internal open class MediationController(
             }
         } else if (state == 0) {
             state = 2
-            val error2 = ErrorUtils.getErrorMessage(error)
+            val message = ErrorUtils.getErrorMessage(error)
             var node = manager.eventListeners.head
             while (node != null) {
                 val next = node.next
                 try {
-                    (node.value as AdEventListener).onFailedToLoad(adType, error2)
+                    (node.value as AdEventListener).onFailedToLoad(adType, message)
                 } catch (th: Throwable) {
                     Log.e("CAS", "From event", th)
                 }
@@ -233,7 +233,7 @@ internal open class MediationController(
         }
         val status = Sdk.instance as SdkStatus
         if (status.getStatus() != 5 && (waterfall.agents.isNotEmpty() || biddingController.agents.isNotEmpty())) {
-            if (requestTask != null) requestTask?.cancel()
+            requestTask?.cancel()
             retryCount++
             // Each retry waits longer than the previous one
             val time = ErrorUtils.getRetryDelay(status) / 10 * retryCount
@@ -354,7 +354,7 @@ internal open class MediationController(
     }
 
     fun startLoad() {
-        if (requestTask != null) requestTask?.cancel()
+        requestTask?.cancel()
         requestTask = null
 
         val manager = manager ?: return
