@@ -3,7 +3,6 @@ package com.velvovik.adapters.mytarget;
 import android.app.Application;
 import android.view.View;
 
-import com.velvovik.internal.services.ContextHolder;
 import com.velvovik.internal.services.ServiceManager;
 import com.velvovik.mediation.BannerResult;
 import com.velvovik.mediation.MediationResult;
@@ -15,18 +14,18 @@ import targeting.TargetingConfig;
 
 public final class MyTargetBannerAdapter extends BannerResult implements MyTargetView.MyTargetViewListener {
     public MyTargetView bannerView;
-    public final MyTargetBidding adRequest;
+    public final MyTargetBidding bidProvider;
     public final int slotId;
 
     public MyTargetBannerAdapter(int slotId, MyTargetBidding myTargetBidding) {
         super(String.valueOf(slotId));
         this.slotId = slotId;
-        this.adRequest = myTargetBidding;
+        this.bidProvider = myTargetBidding;
     }
 
     @Override
     public void loadAd() {
-        Application application = ((ContextHolder) ServiceManager.contextService).getApplication();
+        Application application = ServiceManager.contextService.getApplication();
         try {
             MyTargetView myTargetBannerView = this.bannerView;
             if (myTargetBannerView != null) {
@@ -51,7 +50,7 @@ public final class MyTargetBannerAdapter extends BannerResult implements MyTarge
         newView.setListener(this);
         newView.setLayoutParams(createLayoutParams());
         this.bannerView = newView;
-        MyTargetBidding myTargetBidding = this.adRequest;
+        MyTargetBidding myTargetBidding = this.bidProvider;
         if (myTargetBidding != null) {
             String bidId = myTargetBidding.getBidId();
             if (bidId != null) {
@@ -97,7 +96,7 @@ public final class MyTargetBannerAdapter extends BannerResult implements MyTarge
 
     @Override
     public void onDisplayed() {
-        MyTargetBidding myTargetBidding = this.adRequest;
+        MyTargetBidding myTargetBidding = this.bidProvider;
         if (myTargetBidding != null) {
             myTargetBidding.fireWinBurl();
         }

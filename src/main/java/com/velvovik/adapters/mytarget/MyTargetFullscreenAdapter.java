@@ -2,7 +2,6 @@ package com.velvovik.adapters.mytarget;
 
 import android.app.Activity;
 
-import com.velvovik.internal.services.ContextHolder;
 import com.velvovik.internal.services.ServiceManager;
 import com.velvovik.mediation.MediationResult;
 import com.my.target.ads.InterstitialAd;
@@ -14,7 +13,7 @@ import settings.AdSettings;
 import targeting.TargetingConfig;
 
 public final class MyTargetFullscreenAdapter extends MediationResult implements InterstitialAd.InterstitialAdListener, RewardedAd.RewardedAdListener {
-    public final MyTargetBidding adRequest;
+    public final MyTargetBidding bidProvider;
     public final int slotId;
     // 0 for interstitial, any other value for rewarded
     public final int type;
@@ -24,7 +23,7 @@ public final class MyTargetFullscreenAdapter extends MediationResult implements 
         super(String.valueOf(slotId));
         this.type = type;
         this.slotId = slotId;
-        this.adRequest = myTargetBidding;
+        this.bidProvider = myTargetBidding;
     }
 
     @Override
@@ -41,10 +40,10 @@ public final class MyTargetFullscreenAdapter extends MediationResult implements 
             } catch (Throwable error) {
                 warning("On destroy error: " + error);
             }
-            InterstitialAd interstitialAd = new InterstitialAd(this.slotId, ((ContextHolder) ServiceManager.contextService).getApplication());
+            InterstitialAd interstitialAd = new InterstitialAd(this.slotId, ServiceManager.contextService.getApplication());
             interstitialAd.listener = this;
             this.adObject = interstitialAd;
-            MyTargetBidding myTargetBidding = this.adRequest;
+            MyTargetBidding myTargetBidding = this.bidProvider;
             if (myTargetBidding != null) {
                 String bidId = myTargetBidding.getBidId();
                 if (bidId != null) {
@@ -71,10 +70,10 @@ public final class MyTargetFullscreenAdapter extends MediationResult implements 
             if (this.adObject != null) {
                 ((RewardedAd) this.adObject).destroy();
             }
-            RewardedAd rewardedAd = new RewardedAd(this.slotId, ((ContextHolder) ServiceManager.contextService).getApplication());
+            RewardedAd rewardedAd = new RewardedAd(this.slotId, ServiceManager.contextService.getApplication());
             rewardedAd.listener = this;
             this.adObject = rewardedAd;
-            MyTargetBidding rewardedBidding = this.adRequest;
+            MyTargetBidding rewardedBidding = this.bidProvider;
             if (rewardedBidding != null) {
                 String rewardedBidId = rewardedBidding.getBidId();
                 if (rewardedBidId != null) {
@@ -154,7 +153,7 @@ public final class MyTargetFullscreenAdapter extends MediationResult implements 
                 onAdFailedToShow("Ad not ready");
                 return;
             }
-            MyTargetBidding myTargetBidding = this.adRequest;
+            MyTargetBidding myTargetBidding = this.bidProvider;
             if (myTargetBidding != null) {
                 myTargetBidding.fireWinBurl();
             }
@@ -166,7 +165,7 @@ public final class MyTargetFullscreenAdapter extends MediationResult implements 
                 onAdFailedToShow("Ad not ready");
                 return;
             }
-            MyTargetBidding rewardedBidding = this.adRequest;
+            MyTargetBidding rewardedBidding = this.bidProvider;
             if (rewardedBidding != null) {
                 rewardedBidding.fireWinBurl();
             }

@@ -5,7 +5,7 @@ import android.os.Build
 import ads.AdSize
 import com.velvovik.adapters.adcolony.JsonHelper
 import com.velvovik.internal.ErrorLogger
-import com.velvovik.internal.mediation.BannerTimeoutTask
+import com.velvovik.internal.mediation.TimeoutTask
 import com.velvovik.internal.services.ServiceManager
 import org.json.JSONStringer
 import settings.AdSettings
@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 class BidRequestBuilder(
     @JvmField val context: Context,
     adSize: AdSize?
-) : BannerTimeoutTask() {
+) : TimeoutTask() {
 
     @JvmField
     var bidFloor = 0.0
@@ -222,11 +222,11 @@ class BidRequestBuilder(
         return json
     }
 
-    fun buildDeviceRequest(impressionAt: Int): JSONStringer {
+    fun buildDeviceRequest(auctionType: Int): JSONStringer {
         val request = JSONStringer().`object`().also {
             it.key("id").value(requestId)
-            if (impressionAt > 0) {
-                it.key("at").value(impressionAt)
+            if (auctionType > 0) {
+                it.key("at").value(auctionType)
             }
             it.key("device").`object`().also { device ->
                 val info = ServiceManager.deviceInfo

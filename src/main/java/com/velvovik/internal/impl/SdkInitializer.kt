@@ -4,8 +4,6 @@ import android.app.ActivityManager
 import android.content.Context
 import android.util.Log
 
-import com.adcolony.sdk.m0_2
-
 import com.velvovik.internal.ErrorLogger
 import com.velvovik.internal.services.ContextHolder
 import com.velvovik.internal.services.MediationRegistry
@@ -19,12 +17,13 @@ class SdkInitializer {
 
     var managerId: String = ""
 
-    var mediationAgent: ContextHolder? = null
-    var startupState: Int = 7
+    var contextHolder: ContextHolder? = null
+    // The ad types that the manager loads, as a mask of AdType.typeCode
+    var adTypes: Int = 7
     var settings = HashMap<String, String>()
 
     fun initialize(agent: ContextHolder): AdManager {
-        val context = (agent as ContextHolder).getContext()
+        val context = agent.getContext()
 
         val mainProcess = isMainProcess(context)
         if (!mainProcess) {
@@ -46,9 +45,9 @@ class SdkInitializer {
                 }
             }
             MediationRegistry.adapters = null
-            return m0_2(managerId)
+            return InertManager(managerId)
         }
-        mediationAgent = agent
+        contextHolder = agent
         ServiceManager.register(agent)
 
         if (managerId.isEmpty()) {

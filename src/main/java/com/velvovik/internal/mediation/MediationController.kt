@@ -2,7 +2,6 @@ package com.velvovik.internal.mediation
 
 import android.content.Context
 import android.util.Log
-import androidx.activity.c_2
 import androidx.annotation.WorkerThread
 import ads.AdEventListener
 import ads.AdResultListener
@@ -16,7 +15,6 @@ import com.velvovik.internal.bidding.CrossMediationAgent
 import com.velvovik.internal.bidding.LossNoticeBid
 import com.velvovik.internal.impl.ManagerImpl
 import com.velvovik.internal.impl.SdkStatus
-import com.velvovik.internal.services.ContextHolder
 import com.velvovik.internal.services.MediationRegistry
 import com.velvovik.internal.services.ServiceManager
 import com.velvovik.mediation.MediationAd
@@ -25,7 +23,6 @@ import com.velvovik.mediation.MediationInternalEvents
 import com.velvovik.mediation.bidding.BiddingAgent
 import com.velvovik.sdk.base.AdsThreads
 import com.velvovik.sdk.base.CancellableRunnable
-import com.google.android.play.core.appupdate.l_2
 import sdk.Sdk
 import java.lang.ref.WeakReference
 
@@ -44,8 +41,8 @@ internal open class MediationController(
     var state = 0
     var retryCount = 0
 
-    var weakContext: Context? by l_2(null)
-    var eventsHandler: MediationInternalEvents.Handler? by l_2(null)
+    var weakContext: Context? by WeakProperty(null)
+    var eventsHandler: MediationInternalEvents.Handler? by WeakProperty(null)
 
     var floor = 0.0
 
@@ -222,12 +219,12 @@ internal open class MediationController(
             }
         } else if (state == 0) {
             state = 2
-            val error2 = ErrorUtils.getErrorMessage(error)
+            val message = ErrorUtils.getErrorMessage(error)
             var node = manager.eventListeners.head
             while (node != null) {
                 val next = node.next
                 try {
-                    (node.value as AdEventListener).onFailedToLoad(adType, error2)
+                    (node.value as AdEventListener).onFailedToLoad(adType, message)
                 } catch (th: Throwable) {
                     Log.e("CAS", "From event", th)
                 }
@@ -236,14 +233,14 @@ internal open class MediationController(
         }
         val status = Sdk.instance as SdkStatus
         if (status.getStatus() != 5 && (waterfall.agents.isNotEmpty() || biddingController.agents.isNotEmpty())) {
-            if (requestTask != null) requestTask?.cancel()
+            requestTask?.cancel()
             retryCount++
             // Each retry waits longer than the previous one
             val time = ErrorUtils.getRetryDelay(status) / 10 * retryCount
             adTypeName
             ServiceManager.consentSettings
             requestTask =
-                AdsThreads.instance.postDelayedOnWorker(time, c_2(WeakReference(this)))
+                AdsThreads.instance.postDelayedOnWorker(time, RetryOrHandOver(WeakReference(this)))
         }
     }
 
@@ -357,7 +354,7 @@ internal open class MediationController(
     }
 
     fun startLoad() {
-        if (requestTask != null) requestTask?.cancel()
+        requestTask?.cancel()
         requestTask = null
 
         val manager = manager ?: return
@@ -405,7 +402,7 @@ internal open class MediationController(
 
             biddingController.task = BiddingTask(
                 biddingController,
-                weakContext ?: (ServiceManager.contextService as ContextHolder).getContext()
+                weakContext ?: ServiceManager.contextService!!.getContext()
             )
         } else {
             biddingController.nextBest()?.let {
