@@ -4,7 +4,7 @@ package media;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.c_2;
+import androidx.constraintlayout.core.state.MediaDispatcher;
 
 public final class MediaInfo implements Restorable {
     public static final String KEY_TITLE = "title";
@@ -42,7 +42,7 @@ public final class MediaInfo implements Restorable {
     public static final String KEY_MEDIA_TYPE = "media_type";
 
     public static final MediaInfo EMPTY = new Builder().build();
-    public static final Restorable.Creator CREATOR = c_2.z;
+    public static final Restorable.Creator CREATOR = MediaDispatcher.MEDIA_INFO_CREATOR;
 
     // The values as the builder held them.
     public final Builder values;

@@ -1,5 +1,6 @@
 // Stands in for a sibling R8-merged lambda class of an SDK's renamed ExoPlayer copy: the creators of a
-// rating (by its type: the thumbs rating's own creator, c_2 kind 24) and of a media entry's live settings.
+// rating (by its type: the thumbs rating's own creator, MediaDispatcher.THUMBS_RATING_CREATOR) and of a media
+// entry's live settings.
 package androidx.constraintlayout.core.state;
 
 import android.os.Bundle;
@@ -28,6 +29,6 @@ public final class d_2 implements Restorable.Creator {
         if (type != 3) {
             throw new IllegalArgumentException("Unknown rating type: " + type);
         }
-        return c_2.B.fromBundle(bundle);
+        return MediaDispatcher.THUMBS_RATING_CREATOR.fromBundle(bundle);
     }
 }

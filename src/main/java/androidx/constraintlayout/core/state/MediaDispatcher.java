@@ -59,47 +59,47 @@ import transport.PayloadEncoding;
 import util.EventFlags;
 import util.ListenerList;
 
-public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallback,
+public final class MediaDispatcher implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallback,
         EventStore.Query, Restorable.Creator, ListenerList.Event, ValueConsumer,
         DefaultExtractorFactory.ExtensionProvider.ConstructorSource, ExtractorFactory {
 
-    public static final c_2 d = new c_2(0);
-    public static final c_2 e = new c_2(1);
-    public static final c_2 f = new c_2(2);
-    public static final c_2 g = new c_2(3);
-    public static final c_2 h = new c_2(4);
-    public static final c_2 i = new c_2(5);
-    public static final c_2 j = new c_2(6);
-    public static final c_2 k = new c_2(7);
-    public static final c_2 l = new c_2(8);
-    public static final c_2 m = new c_2(9);
-    public static final c_2 n = new c_2(10);
-    public static final c_2 o = new c_2(11);
-    public static final c_2 p = new c_2(12);
-    public static final c_2 q = new c_2(13);
-    public static final c_2 r = new c_2(14);
-    public static final c_2 s = new c_2(15);
-    public static final c_2 t = new c_2(16);
-    public static final c_2 u = new c_2(17);
-    public static final c_2 v = new c_2(18);
-    public static final c_2 w = new c_2(19);
-    public static final c_2 x_3 = new c_2(20);
-    public static final c_2 y = new c_2(21);
-    public static final c_2 z = new c_2(22);
-    public static final c_2 A = new c_2(23);
-    public static final c_2 B = new c_2(24);
-    public static final c_2 C = new c_2(25);
-    public static final c_2 D = new c_2(26);
-    public static final c_2 E = new c_2(27);
-    public static final c_2 F = new c_2(28);
-    public static final c_2 G = new c_2(29);
+    public static final MediaDispatcher ACCELERATE = new MediaDispatcher(0);
+    public static final MediaDispatcher OVERSHOOT = new MediaDispatcher(1);
+    public static final MediaDispatcher KIND_2 = new MediaDispatcher(2);
+    public static final MediaDispatcher KIND_3 = new MediaDispatcher(3);
+    public static final MediaDispatcher KIND_4 = new MediaDispatcher(4);
+    public static final MediaDispatcher KIND_5 = new MediaDispatcher(5);
+    public static final MediaDispatcher APPLOVIN_DRM_EVENT = new MediaDispatcher(6);
+    public static final MediaDispatcher KIND_7 = new MediaDispatcher(7);
+    public static final MediaDispatcher KIND_8 = new MediaDispatcher(8);
+    public static final MediaDispatcher KIND_9 = new MediaDispatcher(9);
+    public static final MediaDispatcher KIND_10 = new MediaDispatcher(10);
+    public static final MediaDispatcher KIND_11 = new MediaDispatcher(11);
+    public static final MediaDispatcher KIND_12 = new MediaDispatcher(12);
+    public static final MediaDispatcher KIND_13 = new MediaDispatcher(13);
+    public static final MediaDispatcher KIND_14 = new MediaDispatcher(14);
+    public static final MediaDispatcher KIND_15 = new MediaDispatcher(15);
+    public static final MediaDispatcher KIND_16 = new MediaDispatcher(16);
+    public static final MediaDispatcher FIRST_LONG_QUERY = new MediaDispatcher(17);
+    public static final MediaDispatcher HAS_ROW_QUERY = new MediaDispatcher(18);
+    public static final MediaDispatcher PLAYER_EXCEPTION_CREATOR = new MediaDispatcher(19);
+    public static final MediaDispatcher AUDIO_SETTINGS_CREATOR = new MediaDispatcher(20);
+    public static final MediaDispatcher MEDIA_ENTRY_CREATOR = new MediaDispatcher(21);
+    public static final MediaDispatcher MEDIA_INFO_CREATOR = new MediaDispatcher(22);
+    public static final MediaDispatcher COMMAND_SET_CREATOR = new MediaDispatcher(23);
+    public static final MediaDispatcher THUMBS_RATING_CREATOR = new MediaDispatcher(24);
+    public static final MediaDispatcher TRACK_INFO_CREATOR = new MediaDispatcher(25);
+    public static final MediaDispatcher KIND_26 = new MediaDispatcher(26);
+    public static final MediaDispatcher KIND_27 = new MediaDispatcher(27);
+    public static final MediaDispatcher KIND_28 = new MediaDispatcher(28);
+    public static final MediaDispatcher KIND_29 = new MediaDispatcher(29);
 
 
     // Selects which behaviour the shared interface methods use.
-    public final int c;
+    public final int kind;
 
-    public c_2(int type) {
-        this.c = type;
+    public MediaDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallb
 
     @Override
     public Object apply(Object t) {
-        switch (this.c) {
+        switch (this.kind) {
             case 17:
                 Cursor cursor = (Cursor) t;
                 PayloadEncoding encoding = EventStore.DEFAULT_ENCODING;
@@ -141,7 +141,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallb
     @Override
     public Restorable fromBundle(Bundle object) {
         Bundle bundle;
-        switch (this.c) {
+        switch (this.kind) {
             case 19 :
                 return new PlayerException((Bundle) object);
             case 24:
@@ -263,7 +263,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallb
                 MediaEntry.LiveSettings liveSettings = liveBundle == null ? MediaEntry.LiveSettings.UNSET : (MediaEntry.LiveSettings) ((d_2) MediaEntry.LiveSettings.CREATOR).fromBundle(liveBundle);
 
                 Bundle metadataBundle = object.getBundle(MediaEntry.KEY_METADATA);
-                MediaInfo mediaInfo = metadataBundle == null ? MediaInfo.EMPTY : (MediaInfo) ((c_2) MediaInfo.CREATOR).fromBundle(metadataBundle);
+                MediaInfo mediaInfo = metadataBundle == null ? MediaInfo.EMPTY : (MediaInfo) ((MediaDispatcher) MediaInfo.CREATOR).fromBundle(metadataBundle);
 
                 Bundle clippingBundle = object.getBundle(MediaEntry.KEY_CLIPPING);
                 MediaEntry.ClippingSettings clipping = clippingBundle == null ? MediaEntry.ClippingSettings.UNSET : (MediaEntry.ClippingSettings) ((b_2) MediaEntry.ClippingConfig.CREATOR).fromBundle(clippingBundle);
@@ -295,7 +295,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallb
 
     @Override
     public g_2 a(Bundle object) {
-        switch (this.c) {
+        switch (this.kind) {
             case 2:
                 return ab_2.b((Bundle)object);
             case 3:
@@ -318,7 +318,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallb
     @Override
     public float getInterpolation(float f) {
         // Transition's ease-in and overshoot curves, through ConstraintLayout's own easing.
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 return (float) Easing.getInterpolator("accelerate").get(f);
             default:
@@ -355,7 +355,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallb
 
     @Override
     public com.applovin.exoplayer2.e.h_2[] createExtractors() {
-        switch (this.c) {
+        switch (this.kind) {
             case 7:
                 return com.applovin.exoplayer2.e.e.d_2.i();
             case 8:
@@ -370,7 +370,7 @@ public final class c_2 implements Interpolator, g_2.a_2, h_2, l_2, ScheduleCallb
 
     @Override
     public void accept(Object listener) {
-        switch (c) {
+        switch (this.kind) {
             case 6:
                 com.applovin.exoplayer2.d.g_2.a_2 applovinDispatcher = (com.applovin.exoplayer2.d.g_2.a_2)listener;
                 applovinDispatcher.c();
