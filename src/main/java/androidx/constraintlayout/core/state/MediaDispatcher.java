@@ -46,15 +46,12 @@ import media.MediaEntry;
 import media.MediaInfo;
 import media.MediaRating;
 import media.PlaybackController;
-import media.PlayerEngine;
 import media.PlayerException;
 import media.PlayerTimeoutException;
 import media.ThumbsRating;
 import media.TrackInfo;
 
 import store.EventStore;
-
-import transport.PayloadEncoding;
 
 import util.EventFlags;
 import util.ListenerList;
@@ -128,7 +125,6 @@ public final class MediaDispatcher implements Interpolator, g_2.a_2, h_2, l_2, S
         switch (this.kind) {
             case 17:
                 Cursor cursor = (Cursor) t;
-                PayloadEncoding encoding = EventStore.DEFAULT_ENCODING;
                 if (cursor.moveToNext()) {
                     return cursor.getLong(0);
                 }
@@ -143,9 +139,8 @@ public final class MediaDispatcher implements Interpolator, g_2.a_2, h_2, l_2, S
         Bundle bundle;
         switch (this.kind) {
             case 19 :
-                return new PlayerException((Bundle) object);
+                return new PlayerException(object);
             case 24:
-                String ratedKey = ThumbsRating.KEY_RATED;
                 Assertions.checkArgument(object.getInt(MediaRating.KEY_RATING_TYPE, -1) == 3);
                 if (object.getBoolean(ThumbsRating.KEY_RATED, false)) {
                     return new ThumbsRating(object.getBoolean(ThumbsRating.KEY_THUMBS_UP, false));
@@ -163,19 +158,19 @@ public final class MediaDispatcher implements Interpolator, g_2.a_2, h_2, l_2, S
                 String userRatingKey = MediaInfo.KEY_USER_RATING;
                 if (object.containsKey(userRatingKey)
                         && (bundle = object.getBundle(userRatingKey)) != null) {
-                    builder.userRating = (MediaRating) ((d_2) MediaRating.CREATOR).fromBundle(bundle);
+                    builder.userRating = (MediaRating) MediaRating.CREATOR.fromBundle(bundle);
                 }
                 String overallRatingKey = MediaInfo.KEY_OVERALL_RATING;
                 if (object.containsKey(overallRatingKey)
                         && (bundle = object.getBundle(overallRatingKey)) != null) {
-                    builder.overallRating = (MediaRating) ((d_2) MediaRating.CREATOR).fromBundle(bundle);
+                    builder.overallRating = (MediaRating) MediaRating.CREATOR.fromBundle(bundle);
                 }
                 byte[] artworkData = object.getByteArray(MediaInfo.KEY_ARTWORK_DATA);
                 String artworkDataTypeKey = MediaInfo.KEY_ARTWORK_DATA_TYPE;
                 Integer artworkDataType = object.containsKey(artworkDataTypeKey) ? Integer.valueOf(object.getInt(artworkDataTypeKey)) : null;
-                builder.artworkData = artworkData != null ? (byte[])artworkData.clone() : artworkData;
+                builder.artworkData = artworkData != null ? artworkData.clone() : artworkData;
                 builder.artworkDataType = artworkDataType;
-                builder.artworkUri = (Uri)object.getParcelable(MediaInfo.KEY_ARTWORK_URI);
+                builder.artworkUri = object.getParcelable(MediaInfo.KEY_ARTWORK_URI);
                 builder.writer = object.getCharSequence(MediaInfo.KEY_WRITER);
                 builder.composer = object.getCharSequence(MediaInfo.KEY_COMPOSER);
                 builder.conductor = object.getCharSequence(MediaInfo.KEY_CONDUCTOR);
@@ -260,16 +255,16 @@ public final class MediaDispatcher implements Interpolator, g_2.a_2, h_2, l_2, S
                 Objects.requireNonNull(mediaId);
 
                 Bundle liveBundle = object.getBundle(MediaEntry.KEY_LIVE_SETTINGS);
-                MediaEntry.LiveSettings liveSettings = liveBundle == null ? MediaEntry.LiveSettings.UNSET : (MediaEntry.LiveSettings) ((d_2) MediaEntry.LiveSettings.CREATOR).fromBundle(liveBundle);
+                MediaEntry.LiveSettings liveSettings = liveBundle == null ? MediaEntry.LiveSettings.UNSET : (MediaEntry.LiveSettings) MediaEntry.LiveSettings.CREATOR.fromBundle(liveBundle);
 
                 Bundle metadataBundle = object.getBundle(MediaEntry.KEY_METADATA);
-                MediaInfo mediaInfo = metadataBundle == null ? MediaInfo.EMPTY : (MediaInfo) ((MediaDispatcher) MediaInfo.CREATOR).fromBundle(metadataBundle);
+                MediaInfo mediaInfo = metadataBundle == null ? MediaInfo.EMPTY : (MediaInfo) MediaInfo.CREATOR.fromBundle(metadataBundle);
 
                 Bundle clippingBundle = object.getBundle(MediaEntry.KEY_CLIPPING);
-                MediaEntry.ClippingSettings clipping = clippingBundle == null ? MediaEntry.ClippingSettings.UNSET : (MediaEntry.ClippingSettings) ((b_2) MediaEntry.ClippingConfig.CREATOR).fromBundle(clippingBundle);
+                MediaEntry.ClippingSettings clipping = clippingBundle == null ? MediaEntry.ClippingSettings.UNSET : (MediaEntry.ClippingSettings) MediaEntry.ClippingConfig.CREATOR.fromBundle(clippingBundle);
 
                 Bundle requestBundle = object.getBundle(MediaEntry.KEY_REQUEST_INFO);
-                MediaEntry.RequestInfo requestInfo = requestBundle == null ? MediaEntry.RequestInfo.EMPTY : (MediaEntry.RequestInfo) ((e_2) MediaEntry.RequestInfo.CREATOR).fromBundle(requestBundle);
+                MediaEntry.RequestInfo requestInfo = requestBundle == null ? MediaEntry.RequestInfo.EMPTY : (MediaEntry.RequestInfo) MediaEntry.RequestInfo.CREATOR.fromBundle(requestBundle);
 
                 return new MediaEntry(mediaId, clipping, null, liveSettings, mediaInfo, requestInfo);
         }
@@ -297,21 +292,21 @@ public final class MediaDispatcher implements Interpolator, g_2.a_2, h_2, l_2, S
     public g_2 a(Bundle object) {
         switch (this.kind) {
             case 2:
-                return ab_2.b((Bundle)object);
+                return ab_2.b(object);
             case 3:
-                return aj.c((Bundle)object);
+                return aj.c(object);
             case 4:
-                return an.e_2.b((Bundle)object);
+                return an.e_2.b(object);
             case 5:
-                return com.applovin.exoplayer2.b.d_2.b((Bundle)object);
+                return com.applovin.exoplayer2.b.d_2.b(object);
             case 11:
-                return com.applovin.exoplayer2.h.a.a_2.a_3.b((Bundle)object);
+                return com.applovin.exoplayer2.h.a.a_2.a_3.b(object);
             case 12:
-                return com.applovin.exoplayer2.j.c_2.c_3.d((Bundle)object);
+                return com.applovin.exoplayer2.j.c_2.c_3.d(object);
             case 13:
-                return com.applovin.exoplayer2.o_2.b((Bundle)object);
+                return com.applovin.exoplayer2.o_2.b(object);
             default:
-                return v_2.b((Bundle)object);
+                return v_2.b(object);
         }
     }
 
@@ -329,7 +324,6 @@ public final class MediaDispatcher implements Interpolator, g_2.a_2, h_2, l_2, S
     @Override
     public void invoke(Object o) {
         PlaybackController.EventListener listener = (PlaybackController.EventListener) o;
-        int initialState = PlayerEngine.INITIAL_STATE;
         listener.onPlayerError(PlayerException.fromError(new PlayerTimeoutException(1), 1003));
     }
 
