@@ -59,8 +59,8 @@ object ElementSpec {
     val AREA_VALIDATOR = PrimaryValidator.NON_EMPTY_LIST_9
     val DATE_VALIDATOR = PrimaryValidator.NON_EMPTY_LIST_10
 
-    val SHAPE_VALIDATOR = InstanceOfAPredicate
-    val LEVEL_VALIDATOR = InstanceOfLPredicate
-    val TEXT_VALIDATOR = InstanceOfUPredicate
-    val COUNT_VALIDATOR = InstanceOfVPredicate
+    val SHAPE_VALIDATOR = IsShapePredicate
+    val LEVEL_VALIDATOR = IsLevelPredicate
+    val TEXT_VALIDATOR = IsTextPredicate
+    val COUNT_VALIDATOR = IsCountPredicate
 }

@@ -1,5 +1,5 @@
 package app.validation
 
-object InstanceOfLPredicate : (Any) -> Boolean {
+object IsLevelPredicate : (Any) -> Boolean {
     override fun invoke(it: Any): Boolean = it is LevelSpec
 }

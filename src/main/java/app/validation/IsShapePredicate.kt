@@ -1,5 +1,5 @@
 package app.validation
 
-object InstanceOfAPredicate : (Any) -> Boolean {
+object IsShapePredicate : (Any) -> Boolean {
     override fun invoke(it: Any): Boolean = it is Shapes.Shape
 }

@@ -1,5 +1,5 @@
 package app.validation
 
-object InstanceOfUPredicate : (Any) -> Boolean {
+object IsTextPredicate : (Any) -> Boolean {
     override fun invoke(it: Any): Boolean = it is TextSpec
 }

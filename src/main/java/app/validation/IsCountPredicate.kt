@@ -1,5 +1,5 @@
 package app.validation
 
-object InstanceOfVPredicate : (Any) -> Boolean {
+object IsCountPredicate : (Any) -> Boolean {
     override fun invoke(it: Any): Boolean = it is CountSpec
 }
