@@ -221,10 +221,10 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
                     missing = " filename";
                 }
                 if (contents == null) {
-                    missing = androidx.appcompat.view.a_2.a(missing, " contents");
+                    missing += " contents";
                 }
                 if (!missing.isEmpty()) {
-                    throw new IllegalStateException(androidx.appcompat.view.a_2.a("Missing required properties:", missing));
+                    throw new IllegalStateException("Missing required properties:" + missing);
                 }
                 return new FilePayload(filename, contents, null);
             }
@@ -259,13 +259,13 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
                     missing = " arch";
                 }
                 if (libraryName == null) {
-                    missing = androidx.appcompat.view.a_2.a(missing, " libraryName");
+                    missing += " libraryName";
                 }
                 if (buildId == null) {
-                    missing = androidx.appcompat.view.a_2.a(missing, " buildId");
+                    missing += " buildId";
                 }
                 if (!missing.isEmpty()) {
-                    throw new IllegalStateException(androidx.appcompat.view.a_2.a("Missing required properties:", missing));
+                    throw new IllegalStateException("Missing required properties:" + missing);
                 }
                 return new ArchBuildId(arch, libraryName, buildId, null);
             }
