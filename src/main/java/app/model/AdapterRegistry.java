@@ -3,6 +3,7 @@ package app.model;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Layout;
@@ -318,7 +319,7 @@ public final class AdapterRegistry
             line = bundle.getFloat(SubtitleCue.KEY_LINE);
             lineType = bundle.getInt(SubtitleCue.KEY_LINE_TYPE);
           } else {
-            line = -3.4028235E38F;
+            line = -Float.MAX_VALUE;
             lineType = Integer.MIN_VALUE;
           }
           int lineAnchor =
@@ -328,7 +329,7 @@ public final class AdapterRegistry
           float position =
               bundle.containsKey(SubtitleCue.KEY_POSITION)
                   ? bundle.getFloat(SubtitleCue.KEY_POSITION)
-                  : -3.4028235E38F;
+                  : -Float.MAX_VALUE;
           int positionAnchor =
               bundle.containsKey(SubtitleCue.KEY_POSITION_ANCHOR)
                   ? bundle.getInt(SubtitleCue.KEY_POSITION_ANCHOR)
@@ -342,16 +343,16 @@ public final class AdapterRegistry
             textSizeType = bundle.getInt(SubtitleCue.KEY_TEXT_SIZE_TYPE);
           } else {
             textSizeType = Integer.MIN_VALUE;
-            textSize = -3.4028235E38F;
+            textSize = -Float.MAX_VALUE;
           }
           float size =
               bundle.containsKey(SubtitleCue.KEY_SIZE)
                   ? bundle.getFloat(SubtitleCue.KEY_SIZE)
-                  : -3.4028235E38F;
+                  : -Float.MAX_VALUE;
           float bitmapHeight =
               bundle.containsKey(SubtitleCue.KEY_BITMAP_HEIGHT)
                   ? bundle.getFloat(SubtitleCue.KEY_BITMAP_HEIGHT)
-                  : -3.4028235E38F;
+                  : -Float.MAX_VALUE;
           int windowColor;
           boolean windowColorPresent;
           if (bundle.containsKey(SubtitleCue.KEY_WINDOW_COLOR)) {
@@ -359,8 +360,7 @@ public final class AdapterRegistry
             windowColorPresent = true;
           } else {
             windowColorPresent = false;
-            // Opaque black.
-            windowColor = -16777216;
+            windowColor = Color.BLACK;
           }
           boolean windowColorSet =
               bundle.getBoolean(SubtitleCue.KEY_WINDOW_COLOR_SET, false) && windowColorPresent;
