@@ -1,14 +1,11 @@
-// Stands in for Crashlytics' CrashlyticsReportJsonTransform (renamed): its encoder, the parser of one JSON object and
-// the custom attribute parser.
+// Stands in for Crashlytics' CrashlyticsReportJsonTransform (renamed): the parser of one JSON object and the
+// custom attribute parser.
 package parsing;
 
 import android.util.JsonReader;
-import encoding.DataEncoder;
 import java.io.IOException;
 
 public final class ReportJson {
-    public static final DataEncoder ENCODER = new DataEncoder() { };
-
     public interface ObjectParser {
         Object parse(JsonReader reader) throws IOException;
     }

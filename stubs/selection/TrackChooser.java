@@ -1,21 +1,12 @@
-// Stands in for ExoPlayer's DefaultTrackSelector (in an SDK's renamed copy): the order of format values, its
-// parameters and a text track that it can choose, with the renderer's support and the preferred language.
+// Stands in for ExoPlayer's DefaultTrackSelector (in an SDK's renamed copy): its parameters and a text track
+// that it can choose, with the renderer's support and the preferred language.
 package selection;
-
-import collect.SortOrder;
 
 import java.util.List;
 
 import tracks.FormatGroup;
 
 public final class TrackChooser {
-    public static final SortOrder<Integer> formatOrdering = new SortOrder<Integer>() {
-        @Override
-        public int compare(Integer first, Integer second) {
-            return Integer.compare(first, second);
-        }
-    };
-
     public static final class Options {
     }
 

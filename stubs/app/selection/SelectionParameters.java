@@ -8,7 +8,6 @@ import media.Restorable;
 
 public final class SelectionParameters implements Restorable {
     public static final String KEY_MAX_VIDEO_WIDTH = "max_video_width";
-    public static final SelectionParameters DEFAULT = new SelectionParameters(new Builder(Bundle.EMPTY));
 
     public final int maxVideoWidth;
 

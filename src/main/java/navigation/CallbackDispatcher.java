@@ -19,8 +19,6 @@ import audio.AudioSettings;
 
 import collect.FixedCollection;
 import collect.FixedList;
-import collect.FixedListIterator;
-import collect.SortOrder;
 
 import com.applovin.exoplayer2.ak;
 import com.applovin.exoplayer2.an;
@@ -68,8 +66,6 @@ import media.TrackInfo;
 
 import player.PlaybackRate;
 
-import registry.OptionalValue;
-
 import remoteconfig.FetchThrottledException;
 
 import selection.TrackChooser;
@@ -116,8 +112,6 @@ public final class CallbackDispatcher implements NavigationView.OnNavigationItem
     public List create(int rendererIndex, FormatGroup group, int[] support) {
         TrackChooser.Options options = (TrackChooser.Options) target;
         String language = (String) argument;
-        SortOrder<Integer> ordering = TrackChooser.formatOrdering;
-        FixedListIterator<Object> emptyIterator = FixedList.EMPTY_ITERATOR;
         com.velvovik.adapters.pangle.d_2.k(4, "initialCapacity");
         Object[] items = new Object[4];
         int trackIndex = 0;
@@ -196,7 +190,6 @@ public final class CallbackDispatcher implements NavigationView.OnNavigationItem
     public void handle(ValueProvider provider) {
         Deferred.Handler first = (Deferred.Handler) target;
         Deferred.Handler second = (Deferred.Handler) argument;
-        Deferred.Handler<Object> noOpHandler = OptionalValue.NOOP_HANDLER;
         first.handle(provider);
         second.handle(provider);
     }
@@ -335,7 +328,6 @@ public final class CallbackDispatcher implements NavigationView.OnNavigationItem
                 {
                     Context context = (Context) target;
                     Intent intent = (Intent) argument;
-                    Object lock = BroadcastProcessor.LOCK;
                     return PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402
                             ? BroadcastProcessor.sendViaService(context, intent).continueWith(androidx.profileinstaller.d_2.e,
                                     Continuations.DEFAULT_CONTINUATION) : task;
@@ -353,7 +345,6 @@ public final class CallbackDispatcher implements NavigationView.OnNavigationItem
                 {
                     com.google.firebase.remoteconfig.internal.c_2 fetchHandler = (com.google.firebase.remoteconfig.internal.c_2) target;
                     Date fetchTime = (Date) argument;
-                    int[] delays = com.google.firebase.remoteconfig.internal.c_2.k;
                     if (task.isSuccessful()) {
                         com.google.firebase.remoteconfig.internal.d_2 metadataClient = fetchHandler.h;
                         synchronized (metadataClient.b) {

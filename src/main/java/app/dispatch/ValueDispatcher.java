@@ -15,7 +15,6 @@ import captions.CaptionGroup;
 import collect.ArrayFixedList;
 import collect.FixedCollection;
 import collect.FixedList;
-import collect.FixedListIterator;
 
 import com.google.android.exoplayer2.video.ColorInfo;
 import com.google.android.gms.tasks.Continuation;
@@ -28,8 +27,6 @@ import com.unity3d.services.core.webview.bridge.SharedInstances;
 
 import deferred.Deferred;
 import deferred.ValueProvider;
-
-import encoding.DataEncoder;
 
 import evaluation.EvaluateListener;
 
@@ -57,7 +54,6 @@ import observers.EventSource;
 
 import parsing.ReportJson;
 
-import registry.OptionalValue;
 import registry.RegistrarProcessor;
 
 import report.ArchBuildId;
@@ -67,7 +63,6 @@ import serial.StreamEncoder;
 
 import tracks.FormatGroup;
 
-import transport.Markers;
 import transport.ProtoEncoding;
 
 import validation.CountRules;
@@ -134,7 +129,6 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
 
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) {
-        Object marker = Markers.DEFAULT;
         return 403;
     }
 
@@ -145,7 +139,6 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
                 ArrayList formatBundles = bundle.getParcelableArrayList(FormatGroup.KEY_FORMATS);
                 FixedCollection formats;
                 if (formatBundles == null) {
-                    FixedListIterator<Object> emptyIterator = FixedList.EMPTY_ITERATOR;
                     formats = ArrayFixedList.EMPTY;
                 } else {
                     formats = BundleLists.restoreAll(MediaFormat.CREATOR, formatBundles);
@@ -188,7 +181,6 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
 
     @Override
     public void handle(ValueProvider provider) {
-        Deferred.Handler<Object> noOpHandler = OptionalValue.NOOP_HANDLER;
     }
 
     @Override
@@ -196,7 +188,6 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
         String missing = "";
         switch (this.kind) {
             case 7: {
-                DataEncoder encoder = ReportJson.ENCODER;
                 jsonReader.beginObject();
                 String filename = null;
                 byte[] contents = null;
@@ -229,7 +220,6 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
                 return new FilePayload(filename, contents, null);
             }
             default: {
-                DataEncoder encoder = ReportJson.ENCODER;
                 jsonReader.beginObject();
                 String arch = null;
                 String libraryName = null;
@@ -279,7 +269,6 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
 
     @Override
     public boolean evaluate(int first, int second, int third, int fourth, int fifth) {
-        int value = DispatchState.value;
         return false;
     }
 

@@ -47,8 +47,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import encoding.DataEncoder;
-
 import media.Restorable;
 
 import parsing.ReportJson;
@@ -119,7 +117,6 @@ public final class AdapterRegistry
         return ReportJson.parseEntry(reader);
       default:
         {
-          DataEncoder encoder = ReportJson.ENCODER;
           reader.beginObject();
           Long baseAddress = null;
           Long size = null;
@@ -403,7 +400,6 @@ public final class AdapterRegistry
         }
       default:
         {
-          SelectionParameters defaults = SelectionParameters.DEFAULT;
           SelectionParameters.Builder builder = new SelectionParameters.Builder(bundle);
           return new SelectionParameters(builder);
         }
@@ -446,7 +442,6 @@ public final class AdapterRegistry
 
   @Override
   public boolean report(String message) {
-    ErrorReporter.Companion companion = ErrorReporter.Companion.INSTANCE;
     return false;
   }
 }
