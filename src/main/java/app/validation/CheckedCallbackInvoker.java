@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class CheckedCallbackInvoker {
-    public static void invoke(String contentTypeName, String aliasName, JSONObject root, String itemName, callbacks.Callback callback, String methodName) {
-        Intrinsics.checkNotNull(contentTypeName, aliasName);
-        Intrinsics.checkNotNull(root, itemName);
-        Intrinsics.checkNotNull(callback, methodName);
-        callback.call();
+    public static void invoke(String key, String keyName, JSONObject json, String jsonName, callbacks.Callback env, String envName) {
+        Intrinsics.checkNotNull(key, keyName);
+        Intrinsics.checkNotNull(json, jsonName);
+        Intrinsics.checkNotNull(env, envName);
+        env.call();
     }
 }

@@ -6,11 +6,11 @@ import parsing.CallbackResult;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamChecks {
-    public static CallbackResult ParamChecks(String packageNames, String name, JSONObject data, String notification, Callback paramProvider, String typeSerial) {
-        Intrinsics.checkNotNull(packageNames, name);
-        Intrinsics.checkNotNull(data, notification);
-        Intrinsics.checkNotNull(paramProvider, typeSerial);
-        return paramProvider.getResult();
+    public static CallbackResult result(String key, String keyName, JSONObject json, String jsonName, Callback state, String stateName) {
+        Intrinsics.checkNotNull(key, keyName);
+        Intrinsics.checkNotNull(json, jsonName);
+        Intrinsics.checkNotNull(state, stateName);
+        return state.getResult();
     }
 
 }

@@ -5,10 +5,10 @@ import parsing.Callback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamResolver {
-    public static void ParamResolver(String key, String type, JSONObject input, String rootType, Callback parserState, String value) {
-        Intrinsics.checkNotNull(key, type);
-        Intrinsics.checkNotNull(input, rootType);
-        Intrinsics.checkNotNull(parserState, value);
+    public static void check(String key, String keyName, JSONObject json, String jsonName, Callback state, String stateName) {
+        Intrinsics.checkNotNull(key, keyName);
+        Intrinsics.checkNotNull(json, jsonName);
+        Intrinsics.checkNotNull(state, stateName);
     }
 
 }

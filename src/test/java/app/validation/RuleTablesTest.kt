@@ -143,12 +143,12 @@ class RuleTablesTest {
             "alias" to { CheckedCallbackInvoker.invoke(null, "alias", json, "item", env, "method") },
             "item" to { CheckedCallbackInvoker.invoke("type", "alias", null, "item", env, "method") },
             "method" to { CheckedCallbackInvoker.invoke("type", "alias", json, "item", null, "method") },
-            "name" to { ParamChecks.ParamChecks(null, "name", json, "note", provider, "serial") },
-            "note" to { ParamChecks.ParamChecks("pkg", "name", null, "note", provider, "serial") },
-            "serial" to { ParamChecks.ParamChecks("pkg", "name", json, "note", null, "serial") },
-            "type" to { ParamResolver.ParamResolver(null, "type", json, "root", provider, "value") },
-            "root" to { ParamResolver.ParamResolver("key", "type", null, "root", provider, "value") },
-            "value" to { ParamResolver.ParamResolver("key", "type", json, "root", null, "value") },
+            "name" to { ParamChecks.result(null, "name", json, "note", provider, "serial") },
+            "note" to { ParamChecks.result("pkg", "name", null, "note", provider, "serial") },
+            "serial" to { ParamChecks.result("pkg", "name", json, "note", null, "serial") },
+            "type" to { ParamResolver.check(null, "type", json, "root", provider, "value") },
+            "root" to { ParamResolver.check("key", "type", null, "root", provider, "value") },
+            "value" to { ParamResolver.check("key", "type", json, "root", null, "value") },
         )
         for ((message, call) in nulls) {
             assertEquals(message, NullPointerException::class to message,
@@ -157,7 +157,7 @@ class RuleTablesTest {
         assertEquals(7, AssetPackResolver.resolve(env, "type", json, "alias", json, "item", null, env, 0))
         CheckedCallbackInvoker.invoke("type", "alias", json, "item", env, "method")
         assertEquals(2, calls)
-        assertSame(result, ParamChecks.ParamChecks("pkg", "name", json, "note", provider, "serial"))
-        ParamResolver.ParamResolver("key", "type", json, "root", provider, "value")
+        assertSame(result, ParamChecks.result("pkg", "name", json, "note", provider, "serial"))
+        ParamResolver.check("key", "type", json, "root", provider, "value")
     }
 }
