@@ -1,12 +1,7 @@
-// Stands in for the DivKit holder of a value transform that ValueDispatcher's checks read, with its value condition.
+// Stands in for DivKit's value condition that ValueDispatcher's checks implement.
 package filters;
 
-import app.errors.IdentityMapper;
-import kotlin.jvm.functions.Function1;
-
 public final class Conditions {
-    public static final Function1<?, ?> TRANSFORM = IdentityMapper.INSTANCE;
-
     public interface Condition {
         boolean check(Object value);
     }

@@ -34,9 +34,6 @@ import events.EventMessage;
 
 import filters.Conditions;
 import app.errors.ListCheck;
-import filters.TextChecks;
-
-import kotlin.jvm.functions.Function1;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -64,15 +61,6 @@ import serial.StreamEncoder;
 import tracks.FormatGroup;
 
 import transport.ProtoEncoding;
-
-import validation.CountRules;
-import validation.KeyRules;
-import validation.LabelRules;
-import validation.NameRules;
-import validation.PathRules;
-import validation.SizeRules;
-import validation.TitleRules;
-import validation.ValueRules;
 
 import views.DefaultHolder;
 import views.HolderFactory;
@@ -277,72 +265,58 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
         switch (this.kind) {
             case 15: {
                 String str = (String) obj;
-                Function1<?, ?> transform = Conditions.TRANSFORM;
                 return true;
             }
             case 17: {
                 String str = (String) obj;
-                ListCheck<String> textCheck = TextChecks.DEFAULT;
                 return !str.isEmpty();
             }
             case 18: {
                 String str = (String) obj;
-                NameRules rules = NameRules.INSTANCE;
                 return str.length() >= 1;
             }
             case 19: {
                 String str = (String) obj;
-                LabelRules rules = LabelRules.INSTANCE;
                 return str.length() >= 1;
             }
             case 20: {
                 String str = (String) obj;
-                TitleRules rules = TitleRules.INSTANCE;
                 return str.length() >= 1;
             }
             case 21: {
                 long value = (Long) obj;
-                CountRules.Defaults defaults = CountRules.DEFAULTS;
                 return value >= 0L;
             }
             case 22: {
                 long value = (Long) obj;
-                CountRules.Defaults defaults = CountRules.DEFAULTS;
                 return value >= 0L;
             }
             case 23: {
                 long value = (Long) obj;
-                SizeRules.Defaults defaults = SizeRules.DEFAULTS;
                 return value >= 0L;
             }
             case 24: {
                 long value = (Long) obj;
-                SizeRules.Defaults defaults = SizeRules.DEFAULTS;
                 return value >= 0L;
             }
             case 25: {
                 String str = (String) obj;
-                ValueRules rules = ValueRules.INSTANCE;
                 return str.length() >= 1;
             }
             case 26: {
                 String str = (String) obj;
-                ValueRules rules = ValueRules.INSTANCE;
                 return str.length() >= 1;
             }
             case 27: {
                 String str = (String) obj;
-                KeyRules rules = KeyRules.INSTANCE;
                 return str.length() >= 1;
             }
             case 28: {
                 String str = (String) obj;
-                PathRules rules = PathRules.INSTANCE;
                 return str.length() >= 1;
             }
             default: {
                 String str = (String) obj;
-                PathRules.SegmentRules rules = PathRules.SegmentRules.INSTANCE;
                 return str.length() >= 1;
             }
         }
