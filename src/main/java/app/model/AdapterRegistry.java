@@ -22,19 +22,6 @@ import app.selection.SelectionParameters;
 import app.selection.TrackSelector;
 import app.text.SubtitleCue;
 import app.util.Assertions;
-import app.validation.Alias;
-import app.validation.Batch;
-import app.validation.BatchItem;
-import app.validation.Counter;
-import app.validation.Keyword;
-import app.validation.Label;
-import app.validation.Note;
-import app.validation.Profile;
-import app.validation.Quota;
-import app.validation.Range;
-import app.validation.Section;
-import app.validation.Tag;
-import app.validation.Timer;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -193,85 +180,71 @@ public final class AdapterRegistry
       case 13:
         {
           String text = (String) value;
-          Validator<String> validator = Tag.VALIDATOR;
           return text.length() >= 1;
         }
       case 14:
         {
           String text = (String) value;
-          Validator<String> validator = Label.VALIDATOR;
           return text.length() >= 1;
         }
       case 15:
         {
           String text = (String) value;
-          Validator<String> validator = Note.VALIDATOR;
           return text.length() >= 1;
         }
       case 16:
         {
           long number = (Long) value;
-          Counter.Companion companion = Counter.COMPANION;
           return number >= 0L;
         }
       case 17:
         {
           long number = (Long) value;
-          Counter.Companion companion = Counter.COMPANION;
           return number >= 0L;
         }
       case 18:
         {
           long number = (Long) value;
-          Quota.Companion companion = Quota.COMPANION;
           return number >= 0L;
         }
       case 19:
         {
           long number = (Long) value;
-          Quota.Companion companion = Quota.COMPANION;
           return number >= 0L;
         }
       case 20:
         {
           String text = (String) value;
-          Keyword keyword = Keyword.DEFAULT;
           return text.length() >= 1;
         }
       case 21:
         {
           String text = (String) value;
-          Alias alias = Alias.DEFAULT;
           return text.length() >= 1;
         }
       case 22:
         {
           String text = (String) value;
-          Alias alias = Alias.DEFAULT;
           return text.length() >= 1;
         }
       case 24:
         {
           String text = (String) value;
-          Profile profile = Profile.DEFAULT;
           return text.length() >= 1;
         }
       case 26:
         {
           long number = (Long) value;
-          Timer.Companion companion = Timer.COMPANION;
           return number >= 0L;
         }
       case 27:
         {
           long number = (Long) value;
-          Range.Companion companion = Range.COMPANION;
           return number >= 0L;
         }
       default:
         {
           long number = (Long) value;
-          Range.Companion companion = Range.COMPANION;
           return number >= 0L;
         }
     }
@@ -412,17 +385,14 @@ public final class AdapterRegistry
     switch (kind) {
       case 23:
         {
-          Section.Entry entry = Section.Entry.DEFAULT;
           return list.size() >= 1;
         }
       case 25:
         {
-          Profile.Item item = Profile.Item.DEFAULT;
           return list.size() >= 1;
         }
       default:
         {
-          ListCheck<BatchItem> validator = Batch.VALIDATOR;
           return list.size() >= 1;
         }
     }

@@ -5,15 +5,10 @@ import android.util.Base64
 import android.util.JsonReader
 import android.view.View
 import androidx.core.os.bundleOf
-import app.errors.ListCheck
-import app.errors.Validator
 import app.report.BinaryImage
 import app.selection.SelectionParameters
 import app.selection.TrackSelector.SelectionOverride
 import app.text.SubtitleCue
-import app.validation.Batch
-import app.validation.BatchItem
-import app.validation.Tag
 import com.inmobi.media.ei
 import org.junit.Assert.assertArrayEquals
 import com.braridor.rastar21.TestSupport
@@ -89,15 +84,15 @@ class AdapterRegistryTest {
         val context = RuntimeEnvironment.getApplication()
         assertEquals(context.applicationInfo.minSdkVersion.toString(), AdapterRegistry.MIN_SDK_VERSION_EXTRACTOR.extract(context))
 
-        val tag: Validator<String> = Tag.VALIDATOR
+        val tag = AdapterRegistry.TAG_VALIDATOR
         assertFalse(tag.isValidValue(""))
         assertTrue(tag.isValidValue("a"))
         assertTrue(AdapterRegistry.ANY_VALUE_VALIDATOR.isValidValue(null))
         assertFalse(AdapterRegistry.COUNTER_VALUE_VALIDATOR.isValidValue(-1L))
         assertTrue(AdapterRegistry.RANGE_END_VALIDATOR.isValidValue(0L))
-        val batch: ListCheck<BatchItem> = Batch.VALIDATOR
-        assertFalse(batch.isValid(emptyList()))
-        assertTrue(batch.isValid(listOf(BatchItem())))
+        val batch = AdapterRegistry.BATCH_ITEMS_VALIDATOR
+        assertFalse(batch.isValid(emptyList<Any>()))
+        assertTrue(batch.isValid(listOf(Any())))
 
         AdapterRegistry.IMPRESSION_LISTENER.onImpressed(View(context), "impression-1")
         assertEquals("impression-1", ei.impressions.last())

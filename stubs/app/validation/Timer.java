@@ -1,9 +1,0 @@
-// Stands in for a DivKit model type (renamed) whose companion AdapterRegistry reads into an unused local.
-package app.validation;
-
-public final class Timer {
-    public static final Companion COMPANION = new Companion();
-
-    public static final class Companion {
-    }
-}
