@@ -6,6 +6,7 @@ import android.util.Base64;
 import android.util.JsonReader;
 import android.view.ViewGroup;
 
+import app.platform.LibraryVersion;
 import app.text.SubtitleCue;
 
 import bundles.BundleLists;
@@ -69,7 +70,7 @@ import views.Holders;
 /**
  * Shared implementation of several callback interfaces; {@link #kind} selects the behaviour where it differs.
  */
-public final class ValueDispatcher implements DispatchState.Handler, Restorable.Creator, Mappings.Mapper, RegistrarProcessor, Deferred.Handler, ReportJson.ObjectParser, Continuation, EvaluateListener, IInvocationCallbackInvoker, HolderFactory, EventSource.Listener, ListCheck, Conditions.Condition {
+public final class ValueDispatcher implements LibraryVersion.VersionExtractor, Restorable.Creator, Mappings.Mapper, RegistrarProcessor, Deferred.Handler, ReportJson.ObjectParser, Continuation, EvaluateListener, IInvocationCallbackInvoker, HolderFactory, EventSource.Listener, ListCheck, Conditions.Condition {
     public static final ValueDispatcher KIND_1 = new ValueDispatcher(1);
     public static final ValueDispatcher KIND_3 = new ValueDispatcher(3);
     public static final ValueDispatcher KIND_0 = new ValueDispatcher(0);
