@@ -6,6 +6,7 @@ import android.util.Base64;
 import android.util.JsonReader;
 import android.view.ViewGroup;
 
+import app.platform.LibraryVersion;
 import app.text.SubtitleCue;
 
 import bundles.BundleLists;
@@ -15,7 +16,6 @@ import captions.CaptionGroup;
 import collect.ArrayFixedList;
 import collect.FixedCollection;
 import collect.FixedList;
-import collect.FixedListIterator;
 
 import com.google.android.exoplayer2.video.ColorInfo;
 import com.google.android.gms.tasks.Continuation;
@@ -29,17 +29,12 @@ import com.unity3d.services.core.webview.bridge.SharedInstances;
 import deferred.Deferred;
 import deferred.ValueProvider;
 
-import encoding.DataEncoder;
-
 import evaluation.EvaluateListener;
 
 import events.EventMessage;
 
 import filters.Conditions;
 import app.errors.ListCheck;
-import filters.TextChecks;
-
-import kotlin.jvm.functions.Function1;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -57,7 +52,6 @@ import observers.EventSource;
 
 import parsing.ReportJson;
 
-import registry.OptionalValue;
 import registry.RegistrarProcessor;
 
 import report.ArchBuildId;
@@ -67,17 +61,7 @@ import serial.StreamEncoder;
 
 import tracks.FormatGroup;
 
-import transport.Markers;
 import transport.ProtoEncoding;
-
-import validation.CountRules;
-import validation.KeyRules;
-import validation.LabelRules;
-import validation.NameRules;
-import validation.PathRules;
-import validation.SizeRules;
-import validation.TitleRules;
-import validation.ValueRules;
 
 import views.DefaultHolder;
 import views.HolderFactory;
@@ -86,7 +70,7 @@ import views.Holders;
 /**
  * Shared implementation of several callback interfaces; {@link #kind} selects the behaviour where it differs.
  */
-public final class ValueDispatcher implements DispatchState.Handler, Restorable.Creator, Mappings.Mapper, RegistrarProcessor, Deferred.Handler, ReportJson.ObjectParser, Continuation, EvaluateListener, IInvocationCallbackInvoker, HolderFactory, EventSource.Listener, ListCheck, Conditions.Condition {
+public final class ValueDispatcher implements LibraryVersion.VersionExtractor, Restorable.Creator, Mappings.Mapper, RegistrarProcessor, Deferred.Handler, ReportJson.ObjectParser, Continuation, EvaluateListener, IInvocationCallbackInvoker, HolderFactory, EventSource.Listener, ListCheck, Conditions.Condition {
     public static final ValueDispatcher KIND_1 = new ValueDispatcher(1);
     public static final ValueDispatcher KIND_3 = new ValueDispatcher(3);
     public static final ValueDispatcher KIND_0 = new ValueDispatcher(0);
@@ -134,7 +118,6 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
 
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) {
-        Object marker = Markers.DEFAULT;
         return 403;
     }
 
@@ -145,7 +128,6 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
                 ArrayList formatBundles = bundle.getParcelableArrayList(FormatGroup.KEY_FORMATS);
                 FixedCollection formats;
                 if (formatBundles == null) {
-                    FixedListIterator<Object> emptyIterator = FixedList.EMPTY_ITERATOR;
                     formats = ArrayFixedList.EMPTY;
                 } else {
                     formats = BundleLists.restoreAll(MediaFormat.CREATOR, formatBundles);
@@ -188,7 +170,6 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
 
     @Override
     public void handle(ValueProvider provider) {
-        Deferred.Handler<Object> noOpHandler = OptionalValue.NOOP_HANDLER;
     }
 
     @Override
@@ -196,7 +177,6 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
         String missing = "";
         switch (this.kind) {
             case 7: {
-                DataEncoder encoder = ReportJson.ENCODER;
                 jsonReader.beginObject();
                 String filename = null;
                 byte[] contents = null;
@@ -221,15 +201,14 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
                     missing = " filename";
                 }
                 if (contents == null) {
-                    missing = androidx.appcompat.view.a_2.a(missing, " contents");
+                    missing += " contents";
                 }
                 if (!missing.isEmpty()) {
-                    throw new IllegalStateException(androidx.appcompat.view.a_2.a("Missing required properties:", missing));
+                    throw new IllegalStateException("Missing required properties:" + missing);
                 }
                 return new FilePayload(filename, contents, null);
             }
             default: {
-                DataEncoder encoder = ReportJson.ENCODER;
                 jsonReader.beginObject();
                 String arch = null;
                 String libraryName = null;
@@ -259,13 +238,13 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
                     missing = " arch";
                 }
                 if (libraryName == null) {
-                    missing = androidx.appcompat.view.a_2.a(missing, " libraryName");
+                    missing += " libraryName";
                 }
                 if (buildId == null) {
-                    missing = androidx.appcompat.view.a_2.a(missing, " buildId");
+                    missing += " buildId";
                 }
                 if (!missing.isEmpty()) {
-                    throw new IllegalStateException(androidx.appcompat.view.a_2.a("Missing required properties:", missing));
+                    throw new IllegalStateException("Missing required properties:" + missing);
                 }
                 return new ArchBuildId(arch, libraryName, buildId, null);
             }
@@ -279,7 +258,6 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
 
     @Override
     public boolean evaluate(int first, int second, int third, int fourth, int fifth) {
-        int value = DispatchState.value;
         return false;
     }
 
@@ -288,72 +266,58 @@ public final class ValueDispatcher implements DispatchState.Handler, Restorable.
         switch (this.kind) {
             case 15: {
                 String str = (String) obj;
-                Function1<?, ?> transform = Conditions.TRANSFORM;
                 return true;
             }
             case 17: {
                 String str = (String) obj;
-                ListCheck<String> textCheck = TextChecks.DEFAULT;
                 return !str.isEmpty();
             }
             case 18: {
                 String str = (String) obj;
-                NameRules rules = NameRules.INSTANCE;
                 return str.length() >= 1;
             }
             case 19: {
                 String str = (String) obj;
-                LabelRules rules = LabelRules.INSTANCE;
                 return str.length() >= 1;
             }
             case 20: {
                 String str = (String) obj;
-                TitleRules rules = TitleRules.INSTANCE;
                 return str.length() >= 1;
             }
             case 21: {
                 long value = (Long) obj;
-                CountRules.Defaults defaults = CountRules.DEFAULTS;
                 return value >= 0L;
             }
             case 22: {
                 long value = (Long) obj;
-                CountRules.Defaults defaults = CountRules.DEFAULTS;
                 return value >= 0L;
             }
             case 23: {
                 long value = (Long) obj;
-                SizeRules.Defaults defaults = SizeRules.DEFAULTS;
                 return value >= 0L;
             }
             case 24: {
                 long value = (Long) obj;
-                SizeRules.Defaults defaults = SizeRules.DEFAULTS;
                 return value >= 0L;
             }
             case 25: {
                 String str = (String) obj;
-                ValueRules rules = ValueRules.INSTANCE;
                 return str.length() >= 1;
             }
             case 26: {
                 String str = (String) obj;
-                ValueRules rules = ValueRules.INSTANCE;
                 return str.length() >= 1;
             }
             case 27: {
                 String str = (String) obj;
-                KeyRules rules = KeyRules.INSTANCE;
                 return str.length() >= 1;
             }
             case 28: {
                 String str = (String) obj;
-                PathRules rules = PathRules.INSTANCE;
                 return str.length() >= 1;
             }
             default: {
                 String str = (String) obj;
-                PathRules.SegmentRules rules = PathRules.SegmentRules.INSTANCE;
                 return str.length() >= 1;
             }
         }

@@ -3,6 +3,7 @@ package app.model;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Layout;
@@ -21,19 +22,6 @@ import app.selection.SelectionParameters;
 import app.selection.TrackSelector;
 import app.text.SubtitleCue;
 import app.util.Assertions;
-import app.validation.Alias;
-import app.validation.Batch;
-import app.validation.BatchItem;
-import app.validation.Counter;
-import app.validation.Keyword;
-import app.validation.Label;
-import app.validation.Note;
-import app.validation.Profile;
-import app.validation.Quota;
-import app.validation.Range;
-import app.validation.Section;
-import app.validation.Tag;
-import app.validation.Timer;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -45,8 +33,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import encoding.DataEncoder;
 
 import media.Restorable;
 
@@ -118,7 +104,6 @@ public final class AdapterRegistry
         return ReportJson.parseEntry(reader);
       default:
         {
-          DataEncoder encoder = ReportJson.ENCODER;
           reader.beginObject();
           Long baseAddress = null;
           Long size = null;
@@ -195,85 +180,71 @@ public final class AdapterRegistry
       case 13:
         {
           String text = (String) value;
-          Validator<String> validator = Tag.VALIDATOR;
           return text.length() >= 1;
         }
       case 14:
         {
           String text = (String) value;
-          Validator<String> validator = Label.VALIDATOR;
           return text.length() >= 1;
         }
       case 15:
         {
           String text = (String) value;
-          Validator<String> validator = Note.VALIDATOR;
           return text.length() >= 1;
         }
       case 16:
         {
           long number = (Long) value;
-          Counter.Companion companion = Counter.COMPANION;
           return number >= 0L;
         }
       case 17:
         {
           long number = (Long) value;
-          Counter.Companion companion = Counter.COMPANION;
           return number >= 0L;
         }
       case 18:
         {
           long number = (Long) value;
-          Quota.Companion companion = Quota.COMPANION;
           return number >= 0L;
         }
       case 19:
         {
           long number = (Long) value;
-          Quota.Companion companion = Quota.COMPANION;
           return number >= 0L;
         }
       case 20:
         {
           String text = (String) value;
-          Keyword keyword = Keyword.DEFAULT;
           return text.length() >= 1;
         }
       case 21:
         {
           String text = (String) value;
-          Alias alias = Alias.DEFAULT;
           return text.length() >= 1;
         }
       case 22:
         {
           String text = (String) value;
-          Alias alias = Alias.DEFAULT;
           return text.length() >= 1;
         }
       case 24:
         {
           String text = (String) value;
-          Profile profile = Profile.DEFAULT;
           return text.length() >= 1;
         }
       case 26:
         {
           long number = (Long) value;
-          Timer.Companion companion = Timer.COMPANION;
           return number >= 0L;
         }
       case 27:
         {
           long number = (Long) value;
-          Range.Companion companion = Range.COMPANION;
           return number >= 0L;
         }
       default:
         {
           long number = (Long) value;
-          Range.Companion companion = Range.COMPANION;
           return number >= 0L;
         }
     }
@@ -318,7 +289,7 @@ public final class AdapterRegistry
             line = bundle.getFloat(SubtitleCue.KEY_LINE);
             lineType = bundle.getInt(SubtitleCue.KEY_LINE_TYPE);
           } else {
-            line = -3.4028235E38F;
+            line = -Float.MAX_VALUE;
             lineType = Integer.MIN_VALUE;
           }
           int lineAnchor =
@@ -328,7 +299,7 @@ public final class AdapterRegistry
           float position =
               bundle.containsKey(SubtitleCue.KEY_POSITION)
                   ? bundle.getFloat(SubtitleCue.KEY_POSITION)
-                  : -3.4028235E38F;
+                  : -Float.MAX_VALUE;
           int positionAnchor =
               bundle.containsKey(SubtitleCue.KEY_POSITION_ANCHOR)
                   ? bundle.getInt(SubtitleCue.KEY_POSITION_ANCHOR)
@@ -342,16 +313,16 @@ public final class AdapterRegistry
             textSizeType = bundle.getInt(SubtitleCue.KEY_TEXT_SIZE_TYPE);
           } else {
             textSizeType = Integer.MIN_VALUE;
-            textSize = -3.4028235E38F;
+            textSize = -Float.MAX_VALUE;
           }
           float size =
               bundle.containsKey(SubtitleCue.KEY_SIZE)
                   ? bundle.getFloat(SubtitleCue.KEY_SIZE)
-                  : -3.4028235E38F;
+                  : -Float.MAX_VALUE;
           float bitmapHeight =
               bundle.containsKey(SubtitleCue.KEY_BITMAP_HEIGHT)
                   ? bundle.getFloat(SubtitleCue.KEY_BITMAP_HEIGHT)
-                  : -3.4028235E38F;
+                  : -Float.MAX_VALUE;
           int windowColor;
           boolean windowColorPresent;
           if (bundle.containsKey(SubtitleCue.KEY_WINDOW_COLOR)) {
@@ -359,8 +330,7 @@ public final class AdapterRegistry
             windowColorPresent = true;
           } else {
             windowColorPresent = false;
-            // Opaque black.
-            windowColor = -16777216;
+            windowColor = Color.BLACK;
           }
           boolean windowColorSet =
               bundle.getBoolean(SubtitleCue.KEY_WINDOW_COLOR_SET, false) && windowColorPresent;
@@ -403,7 +373,6 @@ public final class AdapterRegistry
         }
       default:
         {
-          SelectionParameters defaults = SelectionParameters.DEFAULT;
           SelectionParameters.Builder builder = new SelectionParameters.Builder(bundle);
           return new SelectionParameters(builder);
         }
@@ -416,17 +385,14 @@ public final class AdapterRegistry
     switch (kind) {
       case 23:
         {
-          Section.Entry entry = Section.Entry.DEFAULT;
           return list.size() >= 1;
         }
       case 25:
         {
-          Profile.Item item = Profile.Item.DEFAULT;
           return list.size() >= 1;
         }
       default:
         {
-          ListCheck<BatchItem> validator = Batch.VALIDATOR;
           return list.size() >= 1;
         }
     }
@@ -446,7 +412,6 @@ public final class AdapterRegistry
 
   @Override
   public boolean report(String message) {
-    ErrorReporter.Companion companion = ErrorReporter.Companion.INSTANCE;
     return false;
   }
 }
