@@ -15,12 +15,9 @@ import java.util.Map;
 import navigation.CallbackDispatcher;
 
 import transport.EventRecord;
-import transport.PayloadEncoding;
 import transport.TransportContext;
 
 public final class EventStore {
-    public static final PayloadEncoding DEFAULT_ENCODING = new PayloadEncoding("proto");
-
     public interface Query {
         Object apply(Object input);
     }
