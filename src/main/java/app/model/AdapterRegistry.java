@@ -382,20 +382,7 @@ public final class AdapterRegistry
   /** Accepts non-empty lists. */
   @Override
   public boolean isValid(List list) {
-    switch (kind) {
-      case 23:
-        {
-          return list.size() >= 1;
-        }
-      case 25:
-        {
-          return list.size() >= 1;
-        }
-      default:
-        {
-          return list.size() >= 1;
-        }
-    }
+    return list.size() >= 1;
   }
 
   @Override

@@ -31,12 +31,7 @@ public final class MintegralBidAdapter
 
     @Override
     public boolean isReady() {
-        switch (kind) {
-            case 0:
-                return super.isReady() && adHandler != null;
-            default:
-                return super.isReady() && adHandler != null;
-        }
+        return super.isReady() && adHandler != null;
     }
 
     @Override
